@@ -1,0 +1,55 @@
+package minecraft.thetitans.item;
+
+import minecraft.thetitans.init.ThetitansModBlocks;
+import minecraft.thetitans.procedures.DestructionProcedure;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Pickaxe that also runs DestructionProcedure every time it is swung.
+ */
+public class AdminiumpickaxeItem extends PickaxeItem {
+	public AdminiumpickaxeItem() {
+		// PickaxeItem takes an int damage, hence 1. The numbers match the other Adminium tools,
+		// and 96f speed gives 4 + 96 = 100.
+		super(new Tier() {
+			public int m_6609_() {
+				return 80000;
+			}
+
+			public float m_6624_() {
+				return 10000f;
+			}
+
+			public float m_6631_() {
+				return 9998f;
+			}
+
+			@Override
+			public int m_6604_() {
+				return 10000;
+			}
+
+			public int m_6601_() {
+				return 10000;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(ThetitansModBlocks.BEDROCKCOMPACT.get()));
+			}
+		}, 1, 96f, new Item.Properties().m_41486_());
+	}
+
+	@Override
+	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
+		// Super runs first and its result is returned unchanged.
+		boolean retval = super.onEntitySwing(itemstack, entity);
+		DestructionProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return retval;
+	}
+}

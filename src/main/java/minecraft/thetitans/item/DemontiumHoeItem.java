@@ -1,0 +1,44 @@
+package minecraft.thetitans.item;
+
+import minecraft.thetitans.init.ThetitansModItems;
+
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Plain hoe: unlike the Adamantium and Adminium tools, it adds no swing behaviour.
+ */
+public class DemontiumHoeItem extends HoeItem {
+	public DemontiumHoeItem() {
+		// HoeItem takes an int damage, hence 0. The ingredient is DEMONTIUMINGOT.
+		super(new Tier() {
+			public int m_6609_() {
+				return 50000;
+			}
+
+			public float m_6624_() {
+				return 40f;
+			}
+
+			public float m_6631_() {
+				return 398f;
+			}
+
+			@Override
+			public int m_6604_() {
+				return 40;
+			}
+
+			public int m_6601_() {
+				return 40;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(ThetitansModItems.DEMONTIUMINGOT.get()));
+			}
+		}, 0, 36f, new Item.Properties().m_41486_());
+	}
+}

@@ -1,0 +1,11 @@
+package minecraft.thetitans.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class DemontiumingotItem extends Item {
+	public DemontiumingotItem() {
+		// This item is the ingredient in every Demontium tool's Tier.
+		super(new Item.Properties().m_41487_(64).m_41486_().m_41497_(Rarity.COMMON));
+	}
+}

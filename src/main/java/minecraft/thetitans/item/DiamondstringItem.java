@@ -1,0 +1,11 @@
+package minecraft.thetitans.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class DiamondstringItem extends Item {
+	public DiamondstringItem() {
+		// COMMON rarity keeps the default name colour, like most materials here.
+		super(new Item.Properties().m_41487_(64).m_41486_().m_41497_(Rarity.COMMON));
+	}
+}

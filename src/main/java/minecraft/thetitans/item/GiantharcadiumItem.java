@@ -1,0 +1,11 @@
+package minecraft.thetitans.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class GiantharcadiumItem extends Item {
+	public GiantharcadiumItem() {
+		// UNCOMMON rarity sets it apart from the COMMON giant ingots.
+		super(new Item.Properties().m_41487_(64).m_41486_().m_41497_(Rarity.UNCOMMON));
+	}
+}

@@ -1,0 +1,43 @@
+package minecraft.thetitans.item;
+
+import minecraft.thetitans.init.ThetitansModItems;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Own copy of the Harcadium tier; the damage addition of 1 and speed of 46f match the axe and
+ * pickaxe.
+ */
+public class HarcadiumspadeItem extends ShovelItem {
+	public HarcadiumspadeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 50000;
+			}
+
+			public float m_6624_() {
+				return 50f;
+			}
+
+			public float m_6631_() {
+				return 498f;
+			}
+
+			public int m_6604_() {
+				return 50;
+			}
+
+			public int m_6601_() {
+				return 50;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(ThetitansModItems.HARCADIUM.get()));
+			}
+		}, 1, 46f, new Item.Properties().m_41486_());
+	}
+}

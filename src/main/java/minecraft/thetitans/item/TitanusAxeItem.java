@@ -1,0 +1,42 @@
+package minecraft.thetitans.item;
+
+import minecraft.thetitans.init.ThetitansModItems;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Own Titanus tier. The axe, hoe and shovel share 90 in m_6604_; the pickaxe uses 80.
+ */
+public class TitanusAxeItem extends AxeItem {
+	public TitanusAxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 60000;
+			}
+
+			public float m_6624_() {
+				return 100f;
+			}
+
+			public float m_6631_() {
+				return 998f;
+			}
+
+			public int m_6604_() {
+				return 90;
+			}
+
+			public int m_6601_() {
+				return 100;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(ThetitansModItems.TITANUSINGOT.get()));
+			}
+		}, 1, 96f, new Item.Properties().m_41486_());
+	}
+}

@@ -1,0 +1,21 @@
+package minecraft.thetitans.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class AdminiumssTouKuiShiJianProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Applies 60-tick effects at amplifier 255 only where the entity's level has m_5776_
+		// false.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 60, 255));
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 60, 255));
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 60, 255));
+	}
+}

@@ -1,0 +1,6 @@
+package minecraft.thetitans.procedures;
+
+public class DxProcedure {
+	public static void execute() {
+	}
+}

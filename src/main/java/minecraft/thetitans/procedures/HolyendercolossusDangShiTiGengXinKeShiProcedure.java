@@ -1,0 +1,210 @@
+package minecraft.thetitans.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import minecraft.thetitans.entity.HolyendercolossusEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Runs once per call for a HolyendercolossusEntity. With a target it may attack and chase; without
+ * one it acquires one. Then it runs the shared procedures, the +80 step and the particles.
+ */
+public class HolyendercolossusDangShiTiGengXinKeShiProcedure {
+	/**
+	 * x, y and z are used as the search centre and particle origin. The ground check uses the
+	 * entity's own m_20186_. Once a target exists, the entity must be a HolyendercolossusEntity,
+	 * or the cast below throws.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		boolean animation = false;
+		double speed2 = 0;
+		double speed = 0;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) != Double.NaN) {
+			// A true "dhbfz" flag suppresses every targeting, attack and navigation step.
+			// XJProcedure, XKJYProcedure, TTAIProcedure and the later steps still run.
+			animation = entity.getPersistentData().m_128471_("dhbfz");
+			if (!animation) {
+				if (!entity.getPersistentData().m_128471_("dhbfz")) {
+					if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
+						{
+							final Vec3 _center = new Vec3(x, y, z);
+							// The box extends 150 from (x, y, z) on each axis. The loop acts only
+							// on the entry identical to the current target, so a target beyond the
+							// box is never attacked.
+							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream()
+									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+							for (Entity entityiterator : _entfound) {
+								if (entityiterator == (entity instanceof Mob _entity ? _entity.m_5448_() : null)) {
+									if (!animation) {
+										if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) != Double.NaN)) {
+											// Attacks are rolled only when a draw from 1 to 70
+											// equals 35.
+											if (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) {
+												if (!animation) {
+													// pick one of the attack procedures at random
+													if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+														{
+															if (!animation) {
+																AttProcedure.execute(world, entity);
+																// Once set, the steering and retargeting blocks
+																// later in this call no longer run.
+																animation = true;
+															}
+														}
+													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+														{
+															if (!animation) {
+																PaoxiaoProcedure.execute(world, x, y, z, entity);
+																animation = true;
+															}
+														}
+													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+														{
+															if (!animation) {
+																TrampleProcedure.execute(world, x, y, z, entity);
+																animation = true;
+															}
+														}
+													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+														{
+															if (!animation) {
+																EndertitanfootProcedure.execute(world, x, y, z, entity);
+																animation = true;
+															}
+														}
+													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+														{
+															if (!animation) {
+																ZzProcedure.execute(world, x, y, z, entity);
+																animation = true;
+															}
+														}
+													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+														{
+															if (!animation) {
+																ZProcedure.execute(world, x, y, z, entity);
+																animation = true;
+															}
+														}
+													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+														{
+															if (!animation) {
+																ZzProcedure.execute(world, x, y, z, entity);
+																animation = true;
+															}
+														}
+													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
+														if (!animation) {
+															PaoxiaoProcedure.execute(world, x, y, z, entity);
+															animation = true;
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+						// The non-null target check above makes this dereference valid. Example:
+						// own height 64 and target at 75 sets vertical motion to 2 and keeps
+						// horizontal motion; a target at 74 does not.
+						if (((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_()) > entity.m_20186_() + 10) {
+							entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 2, entity.m_20184_().m_7094_()));
+						}
+						// Steering toward the target happens only in this animation state.
+						if (((HolyendercolossusEntity) entity).animationprocedure.equals("animation.endermantitan.general")) {
+							if (!animation) {
+								if (!entity.getPersistentData().m_128471_("dhbfz")) {
+									{
+										final Vec3 _center = new Vec3(x, y, z);
+										List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
+												.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+										for (Entity entityiterator : _entfound) {
+											if (entityiterator != (entity instanceof Mob _entity ? _entity.m_5448_() : null)) {
+												// The target read here is the one already checked
+												// for null above.
+												if (entity instanceof Mob _entity)
+													_entity.m_21573_()
+															.m_26519_((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20186_(),
+																	(entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null).m_20189_(), 1);
+											} else {
+												if (entity instanceof Mob _entity)
+													_entity.m_21573_().m_26573_();
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+					if (!animation) {
+						if (!entity.getPersistentData().m_128471_("dhbfz")) {
+							// Only without a target. Each living entity in the 150 box except the
+							// colossus itself is handed to m_6710_.
+							if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) == null) {
+								{
+									final Vec3 _center = new Vec3(x, y, z);
+									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream()
+											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+									for (Entity entityiterator : _entfound) {
+										if (entityiterator != entity) {
+											if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+												_entity.m_6710_(_ent);
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+			XJProcedure.execute(entity);
+			XKJYProcedure.execute(world, entity);
+			TTAIProcedure.execute(entity);
+			// Applied on every call while m_6084_ holds. For example, a reading of 100 becomes
+			// 180.
+			if (entity.m_6084_()) {
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) + 80));
+			}
+			// Tests the block one below the entity's height, at the passed x and z.
+			if (world.m_8055_(BlockPos.m_274561_(x, entity.m_20186_() - 1, z)).m_60734_() == Blocks.f_50016_) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) != Double.NaN) {
+					// Five identical bursts of 5 particles, 25 per call, with spreads rolled from
+					// 1 to 10. They are sent only when the world is a ServerLevel.
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 5, Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								Mth.m_216271_(RandomSource.m_216327_(), 1, 10), 1);
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 5, Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								Mth.m_216271_(RandomSource.m_216327_(), 1, 10), 1);
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 5, Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								Mth.m_216271_(RandomSource.m_216327_(), 1, 10), 1);
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 5, Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								Mth.m_216271_(RandomSource.m_216327_(), 1, 10), 1);
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 5, Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Mth.m_216271_(RandomSource.m_216327_(), 1, 10),
+								Mth.m_216271_(RandomSource.m_216327_(), 1, 10), 1);
+				}
+			}
+		}
+	}
+}
