@@ -1,0 +1,62 @@
+// Stand-in of Minecraft (not the real host): a plain version that lets the mod's code run.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+/** The server: one level per dimension; each tick posts the server tick event around the levels' ticks. */
+public class MinecraftServer {
+	private static final String[] DAMAGE_TYPES = {"generic", "out_of_world", "explosion", "on_fire", "lightning_bolt", "mob_attack", "player_attack", "arrow", "fireball", "magic"};
+	private final RegistryAccess registryAccess = new RegistryAccess();
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private int tickCount;
+
+	public MinecraftServer(Iterable<ResourceKey<Level>> dimensions) {
+		Registry<DamageType> damageTypes = new Registry<>(Registries.f_268580_);
+		for (String name : DAMAGE_TYPES)
+			damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name)), new DamageType(name));
+		registryAccess.add(Registries.f_268580_, damageTypes);
+		for (ResourceKey<Level> dimension : dimensions)
+			levels.put(dimension, new ServerLevel(this, dimension));
+	}
+
+	public RegistryAccess m_206579_() {
+		return registryAccess;
+	}
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
+	public ServerLevel m_129783_() {
+		return levels.get(Level.f_46428_);
+	}
+
+	public Iterable<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+
+	public int m_129921_() {
+		return tickCount;
+	}
+
+	public void m_5705_(BooleanSupplier hasTimeLeft) {
+		++tickCount;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		for (ServerLevel level : levels.values())
+			level.m_8647_(hasTimeLeft);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft (not the real host): a plain version that lets the mod's code run.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

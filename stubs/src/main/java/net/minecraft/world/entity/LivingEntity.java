@@ -1,0 +1,214 @@
+// Stand-in of Minecraft (not the real host): a plain version that lets the mod's code run.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+
+/**
+ * A living entity: health and attributes, effects that tick and end, hurt with the short invulnerability
+ * after a hit, death (removed 20 ticks later) and equipment.
+ */
+public abstract class LivingEntity extends Entity {
+	private final AttributeMap attributes;
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private float health;
+	private boolean dead;
+	public int f_20919_;
+	public int f_19802_;
+	protected float f_20898_;
+	private LivingEntity lastHurtByMob;
+
+	@SuppressWarnings("unchecked")
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
+		this.health = m_21233_();
+	}
+
+	public static AttributeSupplier.Builder m_21183_() {
+		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+	}
+
+	public AttributeMap m_21204_() {
+		return attributes;
+	}
+
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return attributes.m_22146_(attribute);
+	}
+
+	public double m_21133_(Attribute attribute) {
+		return attributes.m_22146_(attribute).m_22135_();
+	}
+
+	public float m_21223_() {
+		return health;
+	}
+
+	public float m_21233_() {
+		return (float) m_21133_(Attributes.f_22276_);
+	}
+
+	public void m_21153_(float health) {
+		this.health = Math.max(0.0F, Math.min(health, m_21233_()));
+	}
+
+	public void m_5634_(float amount) {
+		if (m_21223_() > 0.0F)
+			m_21153_(m_21223_() + amount);
+	}
+
+	public boolean m_21224_() {
+		return m_21223_() <= 0.0F;
+	}
+
+	@Override
+	public boolean m_6084_() {
+		return !m_213877_() && !m_21224_();
+	}
+
+	public Map<MobEffect, MobEffectInstance> m_21221_() {
+		return activeEffects;
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
+	public boolean m_7292_(MobEffectInstance instance) {
+		MobEffectInstance existing = activeEffects.get(instance.m_19544_());
+		if (existing == null) {
+			activeEffects.put(instance.m_19544_(), instance);
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			return true;
+		}
+		return existing.m_19558_(instance);
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance removed = activeEffects.remove(effect);
+		if (removed != null)
+			removed.m_19544_().m_6386_(this, attributes, removed.m_19564_());
+		return removed != null;
+	}
+
+	/** Ticks each effect; one that runs out is removed and told so. */
+	protected void m_21217_() {
+		for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
+			MobEffectInstance instance = activeEffects.get(effect);
+			if (instance != null && !instance.m_19552_(this, () -> {
+			}) && activeEffects.get(effect) == instance)
+				m_21195_(effect);
+		}
+	}
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_9236_().m_5776_() || m_21224_() || m_213877_())
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		if (f_19802_ > 10) {
+			if (amount <= f_20898_)
+				return false;
+			m_6475_(source, amount - f_20898_);
+			f_20898_ = amount;
+		} else {
+			f_20898_ = amount;
+			f_19802_ = 20;
+			m_6475_(source, amount);
+		}
+		if (source.m_7639_() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
+		if (m_21224_())
+			m_6667_(source);
+		return true;
+	}
+
+	protected void m_6475_(DamageSource source, float amount) {
+		m_21153_(m_21223_() - amount);
+	}
+
+	public void m_6667_(DamageSource source) {
+		if (m_213877_() || dead)
+			return;
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+			return;
+		dead = true;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!m_9236_().m_5776_())
+			m_21217_();
+		if (f_19802_ > 0)
+			--f_19802_;
+		if (m_21224_())
+			m_6153_();
+		else
+			m_8107_();
+	}
+
+	/** Counts the death ticks; the body goes after 20. */
+	protected void m_6153_() {
+		++f_20919_;
+		if (f_20919_ >= 20 && !m_9236_().m_5776_())
+			m_146870_();
+	}
+
+	/** The movement step: motion, gravity and the fall onto the ground. */
+	public void m_8107_() {
+		Vec3 motion = m_20184_();
+		m_6478_(motion);
+		double fall = m_20068_() ? motion.f_82480_ * 0.98 : (motion.f_82480_ - 0.08) * 0.98;
+		if (m_20096_() && fall < 0)
+			fall = 0;
+		m_20256_(new Vec3(motion.f_82479_ * 0.91, fall, motion.f_82481_ * 0.91));
+	}
+
+	/** Eating takes one from the stack. */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (stack.m_41720_().m_41472_())
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	public abstract ItemStack m_6844_(EquipmentSlot slot);
+
+	public abstract void m_8061_(EquipmentSlot slot, ItemStack stack);
+
+	public ItemStack m_21205_() {
+		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack m_21120_(InteractionHand hand) {
+		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in of Minecraft (not the real host): a plain version that lets the mod's code run.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
+	public final List<ItemStack> f_35976_ = new ArrayList<>(Collections.nCopies(1, ItemStack.f_41583_));
+	public int f_35977_;
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		this.f_35978_ = player;
+	}
+
+	public ItemStack m_36056_() {
+		return f_35974_.get(f_35977_);
+	}
+
+	public int m_6643_() {
+		return f_35974_.size() + f_35975_.size() + f_35976_.size();
+	}
+
+	public ItemStack m_8020_(int slot) {
+		if (slot < f_35974_.size())
+			return f_35974_.get(slot);
+		slot -= f_35974_.size();
+		return slot < f_35975_.size() ? f_35975_.get(slot) : f_35976_.get(slot - f_35975_.size());
+	}
+
+	public void m_6836_(int slot, ItemStack stack) {
+		if (slot < f_35974_.size()) {
+			f_35974_.set(slot, stack);
+			return;
+		}
+		slot -= f_35974_.size();
+		if (slot < f_35975_.size())
+			f_35975_.set(slot, stack);
+		else
+			f_35976_.set(slot - f_35975_.size(), stack);
+	}
+}
