@@ -35,6 +35,11 @@ public abstract class LivingEntity extends Entity {
 	public int f_19802_;
 	protected float f_20898_;
 	private LivingEntity lastHurtByMob;
+	protected ItemStack f_20935_ = ItemStack.f_41583_;
+	protected int f_20936_;
+	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	public boolean f_20911_;
+	public InteractionHand f_20912_;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -170,6 +175,7 @@ public abstract class LivingEntity extends Entity {
 			m_21217_();
 		if (f_19802_ > 0)
 			--f_19802_;
+		m_21329_();
 		if (m_21224_())
 			m_6153_();
 		else
@@ -191,6 +197,73 @@ public abstract class LivingEntity extends Entity {
 		if (m_20096_() && fall < 0)
 			fall = 0;
 		m_20256_(new Vec3(motion.f_82479_ * 0.91, fall, motion.f_82481_ * 0.91));
+	}
+
+	/** Starts using the stack in the hand for as long as its use duration. */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && !m_6117_()) {
+			f_20935_ = stack;
+			f_20936_ = stack.m_41779_();
+			usedItemHand = hand;
+		}
+	}
+
+	public boolean m_6117_() {
+		return !f_20935_.m_41619_();
+	}
+
+	public ItemStack m_21211_() {
+		return f_20935_;
+	}
+
+	public int m_21212_() {
+		return f_20936_;
+	}
+
+	public InteractionHand m_7655_() {
+		return usedItemHand;
+	}
+
+	/** Lets go of the item in use, telling it how many use ticks were left. */
+	public void m_21253_() {
+		if (!f_20935_.m_41619_())
+			f_20935_.m_41674_(m_9236_(), this, f_20936_);
+		m_5810_();
+	}
+
+	public void m_5810_() {
+		f_20935_ = ItemStack.f_41583_;
+		f_20936_ = 0;
+	}
+
+	/** Each tick of use: the item's use tick, and when the time is up, finishing it. */
+	protected void m_21329_() {
+		if (!m_6117_())
+			return;
+		if (m_21120_(usedItemHand) != f_20935_) {
+			m_5810_();
+			return;
+		}
+		f_20935_.m_41731_(m_9236_(), this, f_20936_);
+		if (m_6117_() && --f_20936_ == 0 && !m_9236_().m_5776_()) {
+			ItemStack result = f_20935_.m_41671_(m_9236_(), this);
+			if (result != f_20935_)
+				m_8061_(usedItemHand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, result);
+			m_5810_();
+		}
+	}
+
+	/** Swings the hand; the held item hears of it first and may stop the swing. */
+	public void m_6674_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && stack.onEntitySwing(this))
+			return;
+		f_20911_ = true;
+		f_20912_ = hand;
+	}
+
+	public void m_21190_(InteractionHand hand) {
 	}
 
 	/** Eating takes one from the stack. */

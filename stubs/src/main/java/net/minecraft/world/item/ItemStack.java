@@ -1,7 +1,15 @@
 // Stand-in of Minecraft (not the real host): a plain version that lets the mod's code run.
 package net.minecraft.world.item;
 
+import java.util.function.Consumer;
+
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -9,6 +17,7 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
+	private int damage;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -41,6 +50,59 @@ public final class ItemStack {
 
 	public void m_41774_(int amount) {
 		m_41764_(count - amount);
+	}
+
+	public int m_41773_() {
+		return damage;
+	}
+
+	public boolean m_41763_() {
+		return m_41720_().m_41462_() > 0;
+	}
+
+	/** Wears the stack; when it breaks, the callback runs and the stack shrinks. */
+	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+		if (!entity.m_9236_().m_5776_() && m_41763_() && !(entity instanceof Player player && player.m_150110_().f_35937_)) {
+			damage += amount;
+			if (damage >= m_41720_().m_41462_()) {
+				onBroken.accept(entity);
+				m_41774_(1);
+				damage = 0;
+			}
+		}
+	}
+
+	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
+		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	public void m_41731_(Level level, LivingEntity entity, int remainingUseTicks) {
+		m_41720_().m_5929_(level, entity, this, remainingUseTicks);
+	}
+
+	public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
+		m_41720_().m_5551_(this, level, entity, timeLeft);
+	}
+
+	public ItemStack m_41671_(Level level, LivingEntity entity) {
+		return m_41720_().m_5922_(this, level, entity);
+	}
+
+	public int m_41779_() {
+		return m_41720_().m_8105_(this);
+	}
+
+	public UseAnim m_41780_() {
+		return m_41720_().m_6164_(this);
+	}
+
+	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			m_41720_().m_6883_(this, level, entity, slot, selected);
+	}
+
+	public boolean onEntitySwing(LivingEntity entity) {
+		return m_41720_().onEntitySwing(this, entity);
 	}
 
 	public CompoundTag m_41783_() {

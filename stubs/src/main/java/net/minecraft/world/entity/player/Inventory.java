@@ -18,6 +18,14 @@ public class Inventory {
 		this.f_35978_ = player;
 	}
 
+	/** Each stack's inventory tick, with its index in its own part of the inventory. */
+	public void m_36068_() {
+		for (List<ItemStack> compartment : List.of(f_35974_, f_35975_, f_35976_)) {
+			for (int i = 0; i < compartment.size(); i++)
+				compartment.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, compartment == f_35974_ && f_35977_ == i);
+		}
+	}
+
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
 	}
