@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import minecraft.thetitans.init.ThetitansModBlocks;
+import minecraft.thetitans.init.ThetitansModFeatures;
 import minecraft.thetitans.init.ThetitansModSounds;
 
 import net.minecraftforge.common.MinecraftForge;
@@ -27,6 +29,8 @@ public class ThetitansMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ThetitansModSounds.REGISTRY.register(bus);
+		ThetitansModBlocks.REGISTRY.register(bus);
+		ThetitansModFeatures.REGISTRY.register(bus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -14,12 +14,13 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 import net.minecraftforge.standin.Launcher;
 
 class ThetitansModTest {
 	@Test
-	void loadingTheModRegistersItsSounds() {
+	void loadingTheModFillsItsRegisters() {
 		RegistryObject<SoundEvent> early = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "thetitans").register("early", () -> SoundEvent.m_262824_(new ResourceLocation("thetitans", "early")));
 		assertThrows(NullPointerException.class, early::get);
 
@@ -27,7 +28,13 @@ class ThetitansModTest {
 		SoundEvent press = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:titanpress"));
 		assertNotNull(press);
 		assertEquals(new ResourceLocation("thetitans", "titanpress"), press.m_11660_());
-		assertEquals(54, ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(id -> id.m_135827_().equals("thetitans")).count());
+		assertEquals(54, count(ForgeRegistries.SOUND_EVENTS));
+		assertEquals(55, count(ForgeRegistries.BLOCKS));
+		assertEquals(44, count(ForgeRegistries.FEATURES));
+	}
+
+	private static long count(IForgeRegistry<?> registry) {
+		return registry.getKeys().stream().filter(id -> id.m_135827_().equals("thetitans")).count();
 	}
 
 	@Test

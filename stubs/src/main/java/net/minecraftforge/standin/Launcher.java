@@ -12,12 +12,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.BusBuilder;
@@ -50,11 +62,15 @@ public class Launcher {
 		System.exit(0);
 	}
 
-	/** Loads the mod once, then gives a new server with fresh levels. */
+	/** Loads the mod once, then gives a new server with fresh levels and the registries its data files fill. */
 	public static synchronized MinecraftServer boot() {
 		if (modBus == null)
 			loadMods();
-		return new MinecraftServer(dimensions());
+		MinecraftServer server = new MinecraftServer(dimensions());
+		Registry<ConfiguredFeature<?, ?>> configuredFeatures = new Registry<>(Registries.f_256911_);
+		readData("worldgen/configured_feature").forEach((id, json) -> configuredFeatures.register(ResourceKey.m_135785_(Registries.f_256911_, id), ConfiguredFeature.parse(json)));
+		server.m_206579_().add(Registries.f_256911_, configuredFeatures);
+		return server;
 	}
 
 	public static IEventBus modBus() {
@@ -62,6 +78,14 @@ public class Launcher {
 	}
 
 	private static void loadMods() {
+		// the game's own registry entries come first
+		for (Class<?> vanilla : List.of(Blocks.class, Items.class, MobEffects.class, EntityType.class)) {
+			try {
+				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 		modBus = BusBuilder.builder().build();
 		new FMLJavaModLoadingContext(modBus);
 		List<Class<?>> classes = modClasses();
@@ -87,17 +111,56 @@ public class Launcher {
 		return List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_);
 	}
 
+	/** Every data/<namespace>/<folder>/<path>.json on the mods' class path roots, by <namespace>:<path>. */
+	public static Map<ResourceLocation, JsonObject> readData(String folder) {
+		Map<ResourceLocation, JsonObject> data = new TreeMap<>();
+		for (Path root : roots()) {
+			Path dataRoot = root.resolve("data");
+			if (!Files.isDirectory(dataRoot))
+				continue;
+			try (Stream<Path> namespaces = Files.list(dataRoot)) {
+				for (Path namespace : namespaces.toList()) {
+					Path dir = namespace.resolve(folder);
+					if (!Files.isDirectory(dir))
+						continue;
+					try (Stream<Path> files = Files.walk(dir)) {
+						for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
+							String path = dir.relativize(file).toString().replace('\\', '/');
+							data.put(new ResourceLocation(namespace.getFileName().toString(), path.substring(0, path.length() - ".json".length())), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
+						}
+					}
+				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		return data;
+	}
+
+	/** The class path folders that hold a META-INF/mods.toml. */
+	private static List<Path> roots() {
+		List<Path> roots = new ArrayList<>();
+		try {
+			Enumeration<URL> urls = Launcher.class.getClassLoader().getResources("META-INF/mods.toml");
+			while (urls.hasMoreElements()) {
+				URL url = urls.nextElement();
+				if (url.getProtocol().equals("file"))
+					roots.add(Paths.get(url.toURI()).getParent().getParent());
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		return roots;
+	}
+
 	/** The mod's own classes on the class path (every class outside the host's packages). */
 	private static List<Class<?>> modClasses() {
 		List<Class<?>> classes = new ArrayList<>();
 		ClassLoader loader = Launcher.class.getClassLoader();
 		try {
-			Enumeration<URL> roots = loader.getResources("META-INF/mods.toml");
-			while (roots.hasMoreElements()) {
-				URL url = roots.nextElement();
-				if (!url.getProtocol().equals("file"))
-					continue;
-				Path root = Paths.get(url.toURI()).getParent().getParent();
+			for (Path root : roots()) {
 				try (Stream<Path> files = Files.walk(root)) {
 					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 						String name = root.relativize(file).toString().replace('/', '.').replace('\\', '.');
@@ -110,7 +173,7 @@ public class Launcher {
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
-		} catch (URISyntaxException | ClassNotFoundException e) {
+		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
 		return classes;

@@ -191,8 +191,8 @@ public abstract class LivingEntity extends Entity {
 
 	/** The movement step: motion, gravity and the fall onto the ground. */
 	public void m_8107_() {
+		m_6478_(m_20184_());
 		Vec3 motion = m_20184_();
-		m_6478_(motion);
 		double fall = m_20068_() ? motion.f_82480_ * 0.98 : (motion.f_82480_ - 0.08) * 0.98;
 		if (m_20096_() && fall < 0)
 			fall = 0;
