@@ -107,8 +107,12 @@ public class Launcher {
 			modBus.post(new RegisterEvent(registry));
 	}
 
+	/** The game's three dimensions, then one for each dimension data file. */
 	private static List<ResourceKey<Level>> dimensions() {
-		return List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_);
+		List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_));
+		for (ResourceLocation id : readData("dimension").keySet())
+			dimensions.add(ResourceKey.m_135785_(Registries.f_256858_, id));
+		return dimensions;
 	}
 
 	/** Every data/<namespace>/<folder>/<path>.json on the mods' class path roots, by <namespace>:<path>. */

@@ -51,5 +51,8 @@ class OreFeatureTest {
 		assertTrue(place(server, "demontiumore_2", Level.f_46428_, "minecraft:deepslate", true) > 0);
 		assertTrue(place(server, "demontiumore_3", Level.f_46429_, "minecraft:netherrack", true) > 0);
 		assertEquals(0, place(server, "demontiumore_3", Level.f_46430_, "minecraft:netherrack", false));
+		ResourceKey<Level> theVoid = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("thetitans:the_void"));
+		assertTrue(place(server, "adamantiumore_5", theVoid, "minecraft:stone", true) > 0);
+		assertEquals(0, place(server, "adamantiumore", theVoid, "minecraft:stone", false));
 	}
 }
