@@ -26,6 +26,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -35,6 +37,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -42,8 +45,8 @@ import net.minecraftforge.registries.RegisterEvent;
 
 /**
  * Starts the mod as Forge would: makes the mod bus, constructs each @Mod class, registers the
- * @Mod.EventBusSubscriber classes on their buses, posts the registration events, then starts a server
- * with its levels. main prints what each register holds.
+ * @Mod.EventBusSubscriber classes on their buses, posts the registration events and the client setup,
+ * then starts a server with its levels. main prints what each register holds and each creative tab's items.
  */
 public class Launcher {
 	private static final List<String> HOST_PACKAGES = List.of("net.minecraft.", "net.minecraftforge.", "com.mojang.", "software.bernie.", "javax.");
@@ -56,6 +59,14 @@ public class Launcher {
 			System.out.println(registry.getRegistryKey().m_135782_() + ": " + ids.size());
 			for (ResourceLocation id : ids)
 				System.out.println("  " + id);
+		}
+		IForgeRegistry<CreativeModeTab> tabs = ForgeRegistries.byKey(Registries.f_279569_);
+		for (ResourceLocation id : tabs.getKeys().stream().sorted().toList()) {
+			CreativeModeTab tab = tabs.getValue(id);
+			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
+			System.out.println("tab " + id + " (" + tab.m_40786_().getString() + ", icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()) + "): " + tab.m_261235_().size());
+			for (ItemStack stack : tab.m_261235_())
+				System.out.println("  " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()));
 		}
 		for (var level : server.m_129785_())
 			System.out.println("level: " + level.m_46472_().m_135782_());
@@ -105,6 +116,9 @@ public class Launcher {
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(new RegisterEvent(registry));
+		FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
+		modBus.post(clientSetup);
+		clientSetup.runEnqueuedWork();
 	}
 
 	private static List<ResourceKey<Level>> dimensions() {

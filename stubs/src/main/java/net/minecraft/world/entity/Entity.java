@@ -1,6 +1,7 @@
 // Stand-in of Minecraft (not the real host): a plain version that lets the mod's code run.
 package net.minecraft.world.entity;
 
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
@@ -8,6 +9,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -256,6 +258,11 @@ public abstract class Entity {
 		float pitch = xRot * ((float) Math.PI / 180F);
 		float yaw = -yRot * ((float) Math.PI / 180F);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	/** The armour worn: none for a plain entity. */
+	public Iterable<ItemStack> m_6168_() {
+		return List.of();
 	}
 
 	public void setLevel(Level level) {

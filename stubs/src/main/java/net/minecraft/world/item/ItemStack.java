@@ -5,10 +5,12 @@ import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ItemLike;
 
@@ -74,6 +76,10 @@ public final class ItemStack {
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	public InteractionResult m_41661_(UseOnContext context) {
+		return m_41720_().m_6225_(context);
 	}
 
 	public void m_41731_(Level level, LivingEntity entity, int remainingUseTicks) {

@@ -9,6 +9,7 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
@@ -18,6 +19,13 @@ public interface LevelAccessor extends BlockGetter {
 	boolean m_7967_(Entity entity);
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	/** Breaks the block there, leaving air; false where there was only air. Drops are not made. */
+	default boolean m_46961_(BlockPos pos, boolean dropBlock) {
+		if (m_8055_(pos).m_60795_())
+			return false;
+		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
 
 	boolean m_5776_();
 

@@ -48,6 +48,11 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
+	public Iterable<ItemStack> m_6168_() {
+		return inventory.f_35975_;
+	}
+
+	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot) {
 			case MAINHAND -> inventory.m_36056_();

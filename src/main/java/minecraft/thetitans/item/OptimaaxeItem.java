@@ -1,0 +1,43 @@
+package minecraft.thetitans.item;
+
+import minecraft.thetitans.init.ThetitansModItems;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * The axe that the Executor Dragon drops.
+ */
+public class OptimaaxeItem extends AxeItem {
+	public OptimaaxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 100000;
+			}
+
+			public float m_6624_() {
+				return 100000f;
+			}
+
+			public float m_6631_() {
+				return 49998f;
+			}
+
+			public int m_6604_() {
+				return 10000;
+			}
+
+			public int m_6601_() {
+				return 1000;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(ThetitansModItems.ADMINIUM.get()));
+			}
+		}, 1f, 96f, new Item.Properties().m_41486_().m_41497_(Rarity.EPIC));
+	}
+}

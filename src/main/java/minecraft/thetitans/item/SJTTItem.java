@@ -1,0 +1,10 @@
+package minecraft.thetitans.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SJTTItem extends Item {
+	public SJTTItem() {
+		super(new Item.Properties().m_41487_(64).m_41486_().m_41497_(Rarity.COMMON));
+	}
+}
