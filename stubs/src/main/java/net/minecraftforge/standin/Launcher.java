@@ -19,6 +19,8 @@ import java.util.stream.Stream;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -26,15 +28,21 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -42,8 +50,8 @@ import net.minecraftforge.registries.RegisterEvent;
 
 /**
  * Starts the mod as Forge would: makes the mod bus, constructs each @Mod class, registers the
- * @Mod.EventBusSubscriber classes on their buses, posts the registration events, then starts a server
- * with its levels. main prints what each register holds.
+ * @Mod.EventBusSubscriber classes on their buses, posts the registration, attribute creation and common
+ * setup events, then starts a server with its levels. main prints what each register holds.
  */
 public class Launcher {
 	private static final List<String> HOST_PACKAGES = List.of("net.minecraft.", "net.minecraftforge.", "com.mojang.", "software.bernie.", "javax.");
@@ -55,14 +63,23 @@ public class Launcher {
 			List<ResourceLocation> ids = registry.getKeys().stream().filter(id -> !id.m_135827_().equals("minecraft")).sorted().toList();
 			System.out.println(registry.getRegistryKey().m_135782_() + ": " + ids.size());
 			for (ResourceLocation id : ids)
-				System.out.println("  " + id);
+				System.out.println("  " + id + attributes(registry.getValue(id)));
 		}
 		for (var level : server.m_129785_())
 			System.out.println("level: " + level.m_46472_().m_135782_());
 		System.exit(0);
 	}
 
-	/** Loads the mod once, then gives a new server with fresh levels and the registries its data files fill. */
+	/** For a living entity type: its max health, attack damage and movement speed. */
+	@SuppressWarnings("unchecked")
+	private static String attributes(Object entry) {
+		if (!(entry instanceof EntityType<?> type) || !DefaultAttributes.m_22301_(type))
+			return "";
+		AttributeSupplier attributes = DefaultAttributes.m_22297_((EntityType<? extends LivingEntity>) type);
+		return " (max health " + attributes.m_22245_(Attributes.f_22276_) + ", attack damage " + attributes.m_22245_(Attributes.f_22281_) + ", movement speed " + attributes.m_22245_(Attributes.f_22279_) + ")";
+	}
+
+	/** Loads the mod once, then gives a new server with fresh levels and the registries its data files fill; the client joins it. */
 	public static synchronized MinecraftServer boot() {
 		if (modBus == null)
 			loadMods();
@@ -70,6 +87,7 @@ public class Launcher {
 		Registry<ConfiguredFeature<?, ?>> configuredFeatures = new Registry<>(Registries.f_256911_);
 		readData("worldgen/configured_feature").forEach((id, json) -> configuredFeatures.register(ResourceKey.m_135785_(Registries.f_256911_, id), ConfiguredFeature.parse(json)));
 		server.m_206579_().add(Registries.f_256911_, configuredFeatures);
+		Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129783_());
 		return server;
 	}
 
@@ -105,6 +123,10 @@ public class Launcher {
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
+		FMLCommonSetupEvent commonSetup = new FMLCommonSetupEvent();
+		modBus.post(commonSetup);
+		commonSetup.runEnqueuedWork();
 	}
 
 	/** The game's three dimensions, then one for each dimension data file. */

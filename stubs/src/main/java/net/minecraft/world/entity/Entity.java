@@ -2,11 +2,18 @@
 package net.minecraft.world.entity;
 
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -18,7 +25,9 @@ import net.minecraft.world.phys.Vec3;
  * a plain fall under gravity onto the blocks below.
  */
 public abstract class Entity {
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private final EntityType<?> type;
+	private final int id = ENTITY_COUNTER.incrementAndGet();
 	private Level level;
 	private double x;
 	private double y;
@@ -35,10 +44,37 @@ public abstract class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private final UUID uuid = UUID.randomUUID();
 	public int f_19797_;
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	protected final SynchedEntityData f_19804_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		this.f_19804_ = new SynchedEntityData(this);
+		m_8097_();
+	}
+
+	protected void m_8097_() {
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
+	public void m_7350_(EntityDataAccessor<?> key) {
+	}
+
+	/** The packet that makes this entity's copy on a client; the game's own one makes it with its type's factory. */
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return new ClientboundAddEntityPacket(this);
+	}
+
+	public int m_19879_() {
+		return id;
+	}
+
+	public RandomSource m_217043_() {
+		return f_19796_;
 	}
 
 	public EntityType<?> m_6095_() {
@@ -250,6 +286,10 @@ public abstract class Entity {
 
 	public double m_20188_() {
 		return y + m_20206_() * 0.85;
+	}
+
+	public Vec3 m_20252_(float partialTick) {
+		return m_20154_();
 	}
 
 	public Vec3 m_20154_() {

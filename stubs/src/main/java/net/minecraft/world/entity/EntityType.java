@@ -1,9 +1,12 @@
 // Stand-in of Minecraft (not the real host): a plain version that lets the mod's code run.
 package net.minecraft.world.entity;
 
+import java.util.function.BiFunction;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
@@ -15,9 +18,11 @@ public class EntityType<T extends Entity> {
 	private final float height;
 	private final boolean fireImmune;
 	private final String name;
+	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, String name) {
+	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, String name, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
 		this.factory = factory;
+		this.customClientFactory = customClientFactory;
 		this.category = category;
 		this.width = width;
 		this.height = height;
@@ -33,6 +38,13 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
+	}
+
+	/** Makes the client's copy from Forge's spawn message: with the client factory where the type has one. */
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level world) {
+		if (customClientFactory == null)
+			return m_20615_(world);
+		return customClientFactory.apply(packet, world);
 	}
 
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
@@ -71,6 +83,7 @@ public class EntityType<T extends Entity> {
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private boolean fireImmune;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -92,8 +105,26 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		/** Tracking and update settings matter only to a networked server; the stand-in syncs every tick. */
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+			this.customClientFactory = customClientFactory;
+			return this;
+		}
+
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(factory, category, width, height, fireImmune, name);
+			return new EntityType<>(factory, category, width, height, fireImmune, name, customClientFactory);
 		}
 	}
 }

@@ -35,6 +35,7 @@ public abstract class LivingEntity extends Entity {
 	public int f_19802_;
 	protected float f_20898_;
 	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
@@ -133,6 +134,10 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_21224_() || m_213877_())
@@ -149,8 +154,10 @@ public abstract class LivingEntity extends Entity {
 			f_19802_ = 20;
 			m_6475_(source, amount);
 		}
-		if (source.m_7639_() instanceof LivingEntity attacker)
+		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = f_19797_;
+		}
 		if (m_21224_())
 			m_6667_(source);
 		return true;

@@ -139,7 +139,12 @@ public abstract class Level implements LevelAccessor {
 
 	/** A damage source of the named damage type, caused by the given entity (or none). */
 	public DamageSource damageSource(String type, Entity cause) {
-		return new DamageSource(registryAccess.m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), cause);
+		return damageSource(type, cause, cause);
+	}
+
+	/** A damage source of the named damage type, dealt by one entity (an arrow) for another (its shooter). */
+	public DamageSource damageSource(String type, Entity direct, Entity cause) {
+		return new DamageSource(registryAccess.m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), direct, cause);
 	}
 
 	/** Ticks each entity that is still there, then lets go of the removed ones. */
