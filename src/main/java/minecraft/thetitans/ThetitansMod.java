@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import minecraft.thetitans.init.ThetitansModBlocks;
+import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.init.ThetitansModFeatures;
 import minecraft.thetitans.init.ThetitansModSounds;
 
@@ -30,6 +31,7 @@ public class ThetitansMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ThetitansModSounds.REGISTRY.register(bus);
 		ThetitansModBlocks.REGISTRY.register(bus);
+		ThetitansModEntities.REGISTRY.register(bus);
 		ThetitansModFeatures.REGISTRY.register(bus);
 	}
 

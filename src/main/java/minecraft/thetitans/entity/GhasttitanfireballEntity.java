@@ -1,0 +1,56 @@
+package minecraft.thetitans.entity;
+
+import minecraft.thetitans.init.ThetitansModEntities;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class GhasttitanfireballEntity extends AbstractArrow {
+	public GhasttitanfireballEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ThetitansModEntities.GHASTTITANFIREBALL.get(), world);
+	}
+
+	public GhasttitanfireballEntity(EntityType<? extends GhasttitanfireballEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public GhasttitanfireballEntity(EntityType<? extends GhasttitanfireballEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static GhasttitanfireballEntity shoot(Level world, LivingEntity entity, RandomSource random, float power, double damage, int knockback) {
+		GhasttitanfireballEntity entityarrow = new GhasttitanfireballEntity(ThetitansModEntities.GHASTTITANFIREBALL.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

@@ -1,0 +1,178 @@
+package minecraft.thetitans.entity;
+
+import minecraft.thetitans.init.ThetitansModEntities;
+import minecraft.thetitans.procedures.AIProcedure;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class SolarskeletontitanEntity extends Monster implements GeoEntity {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(SolarskeletontitanEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(SolarskeletontitanEntity.class, EntityDataSerializers.f_135030_);
+	/**
+	 * What animationprocedure reads while no procedure animation runs; the tick procedures compare with it.
+	 */
+	private static final String RESTING = "animation.thetitans.witherskeletontitan.general";
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	public String animationprocedure = RESTING;
+
+	public SolarskeletontitanEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ThetitansModEntities.SOLARSKELETONTITAN.get(), world);
+	}
+
+	public SolarskeletontitanEntity(EntityType<SolarskeletontitanEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(ANIMATION, "empty");
+		this.f_19804_.m_135372_(TEXTURE, "solarskeletontitan");
+	}
+
+	public void setTexture(String texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		// Every goal starts only while AIProcedure allows it: not while a procedure has "sqai" set.
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && AIProcedure.execute(SolarskeletontitanEntity.this);
+			}
+		});
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && AIProcedure.execute(SolarskeletontitanEntity.this);
+			}
+		});
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && AIProcedure.execute(SolarskeletontitanEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && AIProcedure.execute(SolarskeletontitanEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, (float) 6) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && AIProcedure.execute(SolarskeletontitanEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && AIProcedure.execute(SolarskeletontitanEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(7, new FloatGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && AIProcedure.execute(SolarskeletontitanEntity.this);
+			}
+		});
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// A procedure animation runs while "dhbfz" is set; once it is cleared the titan rests again.
+		if (!this.m_9236_().m_5776_() && !this.getPersistentData().m_128471_("dhbfz") && !this.animationprocedure.equals(RESTING))
+			this.setAnimation("empty");
+	}
+
+	@Override
+	public void m_7350_(EntityDataAccessor<?> key) {
+		super.m_7350_(key);
+		// Runs on the server when set and on the client copy when synced; "empty" means resting.
+		if (ANIMATION.equals(key))
+			this.animationprocedure = this.f_19804_.m_135370_(ANIMATION).equals("empty") ? RESTING : this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 256);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 20);
+		builder = builder.m_22268_(Attributes.f_22277_, 64);
+		return builder;
+	}
+
+	private PlayState movementPredicate(AnimationState<SolarskeletontitanEntity> event) {
+		if (this.animationprocedure.equals(RESTING))
+			return event.setAndContinue(RawAnimation.begin().thenLoop(RESTING));
+		return PlayState.STOP;
+	}
+
+	private PlayState procedurePredicate(AnimationState<SolarskeletontitanEntity> event) {
+		if (this.animationprocedure.equals(RESTING))
+			return PlayState.STOP;
+		return event.setAndContinue(RawAnimation.begin().thenPlay(this.animationprocedure));
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}
