@@ -19,6 +19,8 @@ import java.util.stream.Stream;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -26,6 +28,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -34,10 +40,12 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -45,8 +53,9 @@ import net.minecraftforge.registries.RegisterEvent;
 
 /**
  * Starts the mod as Forge would: makes the mod bus, constructs each @Mod class, registers the
- * @Mod.EventBusSubscriber classes on their buses, posts the registration events and the client setup,
- * then starts a server with its levels. main prints what each register holds and each creative tab's items.
+ * @Mod.EventBusSubscriber classes on their buses, posts the registration, attribute creation, common
+ * setup and client setup events, then starts a server with its levels. main prints what each register
+ * holds and each creative tab's items.
  */
 public class Launcher {
 	private static final List<String> HOST_PACKAGES = List.of("net.minecraft.", "net.minecraftforge.", "com.mojang.", "software.bernie.", "javax.");
@@ -58,7 +67,7 @@ public class Launcher {
 			List<ResourceLocation> ids = registry.getKeys().stream().filter(id -> !id.m_135827_().equals("minecraft")).sorted().toList();
 			System.out.println(registry.getRegistryKey().m_135782_() + ": " + ids.size());
 			for (ResourceLocation id : ids)
-				System.out.println("  " + id);
+				System.out.println("  " + id + attributes(registry.getValue(id)));
 		}
 		IForgeRegistry<CreativeModeTab> tabs = ForgeRegistries.byKey(Registries.f_279569_);
 		for (ResourceLocation id : tabs.getKeys().stream().sorted().toList()) {
@@ -73,7 +82,16 @@ public class Launcher {
 		System.exit(0);
 	}
 
-	/** Loads the mod once, then gives a new server with fresh levels and the registries its data files fill. */
+	/** For a living entity type: its max health, attack damage and movement speed. */
+	@SuppressWarnings("unchecked")
+	private static String attributes(Object entry) {
+		if (!(entry instanceof EntityType<?> type) || !DefaultAttributes.m_22301_(type))
+			return "";
+		AttributeSupplier attributes = DefaultAttributes.m_22297_((EntityType<? extends LivingEntity>) type);
+		return " (max health " + attributes.m_22245_(Attributes.f_22276_) + ", attack damage " + attributes.m_22245_(Attributes.f_22281_) + ", movement speed " + attributes.m_22245_(Attributes.f_22279_) + ")";
+	}
+
+	/** Loads the mod once, then gives a new server with fresh levels and the registries its data files fill; the client joins it. */
 	public static synchronized MinecraftServer boot() {
 		if (modBus == null)
 			loadMods();
@@ -81,6 +99,7 @@ public class Launcher {
 		Registry<ConfiguredFeature<?, ?>> configuredFeatures = new Registry<>(Registries.f_256911_);
 		readData("worldgen/configured_feature").forEach((id, json) -> configuredFeatures.register(ResourceKey.m_135785_(Registries.f_256911_, id), ConfiguredFeature.parse(json)));
 		server.m_206579_().add(Registries.f_256911_, configuredFeatures);
+		Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129783_());
 		return server;
 	}
 
@@ -116,13 +135,21 @@ public class Launcher {
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
+		FMLCommonSetupEvent commonSetup = new FMLCommonSetupEvent();
+		modBus.post(commonSetup);
+		commonSetup.runEnqueuedWork();
 		FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
 		modBus.post(clientSetup);
 		clientSetup.runEnqueuedWork();
 	}
 
+	/** The game's three dimensions, then one for each dimension data file. */
 	private static List<ResourceKey<Level>> dimensions() {
-		return List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_);
+		List<ResourceKey<Level>> dimensions = new ArrayList<>(List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_));
+		for (ResourceLocation id : readData("dimension").keySet())
+			dimensions.add(ResourceKey.m_135785_(Registries.f_256858_, id));
+		return dimensions;
 	}
 
 	/** Every data/<namespace>/<folder>/<path>.json on the mods' class path roots, by <namespace>:<path>. */

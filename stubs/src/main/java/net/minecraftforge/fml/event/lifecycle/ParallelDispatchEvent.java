@@ -7,19 +7,21 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
-/** A setup event whose listeners may queue work to run on the main thread once every listener has run. */
+/** A setup event whose queued work runs on the main thread once every listener has had it. */
 public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
-	private final CompletableFuture<Void> done = new CompletableFuture<>();
 
-	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-		work.add(runnable);
+	public CompletableFuture<Void> enqueueWork(Runnable work) {
+		CompletableFuture<Void> done = new CompletableFuture<>();
+		this.work.add(() -> {
+			work.run();
+			done.complete(null);
+		});
 		return done;
 	}
 
-	/** Runs the queued work in order; the loader calls it after posting the event. */
+	/** The launcher runs the queued work, in order, right after posting the event. */
 	public void runEnqueuedWork() {
 		work.forEach(Runnable::run);
-		done.complete(null);
 	}
 }
