@@ -9,7 +9,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import minecraft.thetitans.init.ThetitansModBlocks;
 import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.init.ThetitansModFeatures;
+import minecraft.thetitans.init.ThetitansModItems;
 import minecraft.thetitans.init.ThetitansModSounds;
+import minecraft.thetitans.init.ThetitansModTabs;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -31,7 +33,9 @@ public class ThetitansMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ThetitansModSounds.REGISTRY.register(bus);
 		ThetitansModBlocks.REGISTRY.register(bus);
+		ThetitansModItems.REGISTRY.register(bus);
 		ThetitansModEntities.REGISTRY.register(bus);
+		ThetitansModTabs.REGISTRY.register(bus);
 		ThetitansModFeatures.REGISTRY.register(bus);
 	}
 

@@ -3,8 +3,11 @@ package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -38,6 +41,21 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
+	}
+
+	/**
+	 * Makes one in the level, centred on the block's bottom; a mob's spawn setup runs with the reason
+	 * given before it is added. Null where this type makes nothing.
+	 */
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
+		T entity = m_20615_(level);
+		if (entity == null)
+			return null;
+		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+		if (entity instanceof Mob mob)
+			mob.m_6518_(level, new DifficultyInstance(), spawnType, null, null);
+		level.m_7967_(entity);
+		return entity;
 	}
 
 	/** Makes the client's copy from Forge's spawn message: with the client factory where the type has one. */

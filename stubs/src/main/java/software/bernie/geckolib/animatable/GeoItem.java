@@ -1,0 +1,8 @@
+// Stand-in of GeckoLib (not the real library): a plain version that lets the mod's code run.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+/** An item animated by GeckoLib (one animatable for every stack of it). */
+public interface GeoItem extends GeoAnimatable {
+}
