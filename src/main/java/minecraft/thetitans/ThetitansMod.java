@@ -7,8 +7,11 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import minecraft.thetitans.init.ThetitansModBlocks;
+import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.init.ThetitansModFeatures;
+import minecraft.thetitans.init.ThetitansModItems;
 import minecraft.thetitans.init.ThetitansModSounds;
+import minecraft.thetitans.init.ThetitansModTabs;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -30,6 +33,9 @@ public class ThetitansMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ThetitansModSounds.REGISTRY.register(bus);
 		ThetitansModBlocks.REGISTRY.register(bus);
+		ThetitansModItems.REGISTRY.register(bus);
+		ThetitansModEntities.REGISTRY.register(bus);
+		ThetitansModTabs.REGISTRY.register(bus);
 		ThetitansModFeatures.REGISTRY.register(bus);
 	}
 
