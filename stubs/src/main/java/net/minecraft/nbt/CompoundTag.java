@@ -6,7 +6,7 @@ import java.util.Map;
 
 /** Named values; a missing key reads as false, 0 or "". */
 public class CompoundTag {
-	private final Map<String, Object> tags = new LinkedHashMap<>();
+	final Map<String, Object> tags = new LinkedHashMap<>();
 
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
@@ -33,6 +33,14 @@ public class CompoundTag {
 	}
 
 	public void m_128359_(String key, String value) {
+		tags.put(key, value);
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return tags.get(key) instanceof CompoundTag value ? value : new CompoundTag();
+	}
+
+	public void m_128365_(String key, CompoundTag value) {
 		tags.put(key, value);
 	}
 

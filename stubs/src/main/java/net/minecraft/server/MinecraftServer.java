@@ -1,6 +1,7 @@
 // Stand-in of Minecraft (not the real host): a plain version that lets the mod's code run.
 package net.minecraft.server;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -12,6 +13,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -22,15 +24,34 @@ public class MinecraftServer {
 	private static final String[] DAMAGE_TYPES = {"generic", "out_of_world", "explosion", "on_fire", "lightning_bolt", "mob_attack", "player_attack", "arrow", "fireball", "magic"};
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList(this);
+	private final File worldFolder;
 	private int tickCount;
 
-	public MinecraftServer(Iterable<ResourceKey<Level>> dimensions) {
+	/** A server whose levels keep their saved data under the given world folder. */
+	public MinecraftServer(Iterable<ResourceKey<Level>> dimensions, File worldFolder) {
+		this.worldFolder = worldFolder;
 		Registry<DamageType> damageTypes = new Registry<>(Registries.f_268580_);
 		for (String name : DAMAGE_TYPES)
 			damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name)), new DamageType(name));
 		registryAccess.add(Registries.f_268580_, damageTypes);
 		for (ResourceKey<Level> dimension : dimensions)
 			levels.put(dimension, new ServerLevel(this, dimension));
+	}
+
+	public File worldFolder() {
+		return worldFolder;
+	}
+
+	public PlayerList m_6846_() {
+		return playerList;
+	}
+
+	/** Writes each level's saved data. */
+	public boolean m_195514_(boolean suppressLog, boolean flush, boolean forced) {
+		for (ServerLevel level : levels.values())
+			level.m_8895_().m_78151_();
+		return true;
 	}
 
 	public RegistryAccess m_206579_() {

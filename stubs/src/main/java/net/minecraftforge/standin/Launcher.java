@@ -1,6 +1,7 @@
 // Stand-in of Forge's loader (not the real host): does Forge's part of starting the mod and no more.
 package net.minecraftforge.standin;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
@@ -38,6 +39,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -81,13 +83,23 @@ public class Launcher {
 
 	/** Loads the mod once, then gives a new server with fresh levels and the registries its data files fill; the client joins it. */
 	public static synchronized MinecraftServer boot() {
+		try {
+			return boot(Files.createTempDirectory("world").toFile());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** The same, for a server whose world is kept in the given folder: a saved world loads again from it. */
+	public static synchronized MinecraftServer boot(File worldFolder) {
 		if (modBus == null)
 			loadMods();
-		MinecraftServer server = new MinecraftServer(dimensions());
+		MinecraftServer server = new MinecraftServer(dimensions(), worldFolder);
 		Registry<ConfiguredFeature<?, ?>> configuredFeatures = new Registry<>(Registries.f_256911_);
 		readData("worldgen/configured_feature").forEach((id, json) -> configuredFeatures.register(ResourceKey.m_135785_(Registries.f_256911_, id), ConfiguredFeature.parse(json)));
 		server.m_206579_().add(Registries.f_256911_, configuredFeatures);
 		Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129783_());
+		Minecraft.m_91087_().f_91074_ = null;
 		return server;
 	}
 
@@ -123,6 +135,7 @@ public class Launcher {
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		FMLCommonSetupEvent commonSetup = new FMLCommonSetupEvent();
 		modBus.post(commonSetup);

@@ -6,7 +6,10 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -48,7 +51,12 @@ public class ClientLevel extends Level {
 			List<SynchedEntityData.DataValue<?>> changed = entity.m_20088_().m_135378_();
 			Entity copy = copies.get(entity);
 			if (copy == null) {
-				copy = entity.m_5654_() instanceof PlayMessages.SpawnEntity message ? entity.m_6095_().customClientSpawn(message, this) : entity.m_6095_().m_20615_(this);
+				if (entity instanceof ServerPlayer player) {
+					copy = new LocalPlayer(this, player.m_36316_());
+					if (Minecraft.m_91087_().f_91074_ == null || Minecraft.m_91087_().f_91074_.m_213877_())
+						Minecraft.m_91087_().f_91074_ = (LocalPlayer) copy;
+				} else
+					copy = entity.m_5654_() instanceof PlayMessages.SpawnEntity message ? entity.m_6095_().customClientSpawn(message, this) : entity.m_6095_().m_20615_(this);
 				if (copy == null)
 					continue;
 				copies.put(entity, copy);

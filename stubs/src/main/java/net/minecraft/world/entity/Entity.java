@@ -19,12 +19,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 /**
  * A thing in a level: position, motion, rotation, a box from its type's size, persistent data, fire and
  * a plain fall under gravity onto the blocks below.
  */
-public abstract class Entity {
+public abstract class Entity extends CapabilityProvider<Entity> {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private final EntityType<?> type;
 	private final int id = ENTITY_COUNTER.incrementAndGet();
@@ -48,10 +49,12 @@ public abstract class Entity {
 	protected final SynchedEntityData f_19804_;
 
 	public Entity(EntityType<?> type, Level level) {
+		super(Entity.class);
 		this.type = type;
 		this.level = level;
 		this.f_19804_ = new SynchedEntityData(this);
 		m_8097_();
+		gatherCapabilities();
 	}
 
 	protected void m_8097_() {

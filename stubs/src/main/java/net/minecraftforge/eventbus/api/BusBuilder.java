@@ -38,6 +38,7 @@ public class BusBuilder {
 				if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
 					throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent but does not take one Event");
 				Object receiver = statics ? null : target;
+				method.setAccessible(true);
 				add(new Listener(subscribe.priority(), subscribe.receiveCanceled(), method.getParameterTypes()[0], event -> {
 					try {
 						method.invoke(receiver, event);

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft (not the real host): a plain version that lets the mod's code run.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}
