@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 import minecraft.thetitans.init.ThetitansModBlocks;
 import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.init.ThetitansModFeatures;
+import minecraft.thetitans.init.ThetitansModMobEffects;
 import minecraft.thetitans.init.ThetitansModItems;
 import minecraft.thetitans.init.ThetitansModSounds;
 import minecraft.thetitans.init.ThetitansModTabs;
@@ -45,6 +46,7 @@ public class ThetitansMod {
 		ThetitansModEntities.REGISTRY.register(bus);
 		ThetitansModTabs.REGISTRY.register(bus);
 		ThetitansModFeatures.REGISTRY.register(bus);
+		ThetitansModMobEffects.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

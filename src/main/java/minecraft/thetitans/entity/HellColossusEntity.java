@@ -38,6 +38,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class HellColossusEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(HellColossusEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(HellColossusEntity.class, EntityDataSerializers.f_135030_);
 	/**
 	 * What animationprocedure reads while no procedure animation runs; the tick procedures compare with it.
 	 */
@@ -57,6 +58,15 @@ public class HellColossusEntity extends Monster implements GeoEntity {
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(ANIMATION, "empty");
+		this.f_19804_.m_135372_(TEXTURE, "hell_colossus");
+	}
+
+	public void setTexture(String texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import minecraft.thetitans.init.ThetitansModEntities;
+import minecraft.thetitans.init.ThetitansModMobEffects;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -61,11 +62,7 @@ class TitansRegisteredTest {
 		for (int tick = 0; tick < 10; tick++)
 			server.m_5705_(() -> true);
 		titan.m_6469_(level.damageSource("generic", null), 1000.0F);
-		assertTrue(titan.m_21224_());
-		for (int tick = 1; tick < 20; tick++)
-			server.m_5705_(() -> true);
-		assertTrue(level.entities().contains(titan));
-		server.m_5705_(() -> true);
-		assertFalse(level.entities().contains(titan));
+		// a dead titan plays its death under the Death effect before it goes (TitanDeathTest)
+		assertTrue(titan.m_21023_(ThetitansModMobEffects.DEATH.get()));
 	}
 }
