@@ -92,6 +92,11 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** Lets go of an entity that moves to another level. */
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
 	public List<Entity> entities() {
 		return new ArrayList<>(entities);
 	}
