@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import minecraft.thetitans.configuration.TheTitansConfiguration;
 import minecraft.thetitans.init.ThetitansModBlocks;
 import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.init.ThetitansModFeatures;
@@ -23,7 +24,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
@@ -47,6 +50,8 @@ public class ThetitansMod {
 		ThetitansModTabs.REGISTRY.register(bus);
 		ThetitansModFeatures.REGISTRY.register(bus);
 		ThetitansModMobEffects.REGISTRY.register(bus);
+		// the health bars' choice, read by the overlays on the client
+		ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, TheTitansConfiguration.SPEC, "thetitans-client.toml");
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

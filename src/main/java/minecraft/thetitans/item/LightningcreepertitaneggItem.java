@@ -1,13 +1,18 @@
 package minecraft.thetitans.item;
 
-import minecraft.thetitans.init.ThetitansModEntities;
+import java.util.function.Consumer;
 
+import minecraft.thetitans.init.ThetitansModEntities;
+import minecraft.thetitans.item.renderer.LightningcreepertitaneggItemRenderer;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
@@ -35,6 +40,19 @@ public class LightningcreepertitaneggItem extends Item implements GeoItem {
 				context.m_43722_().m_41774_(1);
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		super.initializeClient(consumer);
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new LightningcreepertitaneggItemRenderer();
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
 	}
 
 	@Override

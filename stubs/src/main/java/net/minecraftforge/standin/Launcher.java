@@ -40,12 +40,15 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -55,9 +58,9 @@ import net.minecraftforge.registries.RegisterEvent;
 
 /**
  * Starts the mod as Forge would: makes the mod bus, constructs each @Mod class, registers the
- * @Mod.EventBusSubscriber classes on their buses, posts the registration, attribute creation, common
- * setup and client setup events, then starts a server with its levels. main prints what each register
- * holds and each creative tab's items.
+ * @Mod.EventBusSubscriber classes on their buses, posts the registration, attribute creation, client
+ * renderer, common setup and client setup events, loads the configs and the client's resources, then
+ * starts a server with its levels. main prints what each register holds and each creative tab's items.
  */
 public class Launcher {
 	private static final List<String> HOST_PACKAGES = List.of("net.minecraft.", "net.minecraftforge.", "com.mojang.", "software.bernie.", "javax.");
@@ -149,12 +152,18 @@ public class Launcher {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new EntityAttributeCreationEvent());
+		ModLoadingContext.get().loadConfigs(ModConfig.Type.CLIENT);
+		// the client's start: the mods' model layers and entity renderers, before the first resource load
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		ModLoadingContext.get().loadConfigs(ModConfig.Type.COMMON);
 		FMLCommonSetupEvent commonSetup = new FMLCommonSetupEvent();
 		modBus.post(commonSetup);
 		commonSetup.runEnqueuedWork();
 		FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
 		modBus.post(clientSetup);
 		clientSetup.runEnqueuedWork();
+		Minecraft.m_91087_().loadResources();
 	}
 
 	/** The game's three dimensions, then one for each dimension data file. */

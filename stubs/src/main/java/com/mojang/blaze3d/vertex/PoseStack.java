@@ -4,6 +4,8 @@ package com.mojang.blaze3d.vertex;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import org.joml.Quaternionf;
+
 /** A stack of scales; the stand-in draws nothing, so only the scale is kept. */
 public class PoseStack {
 	private final Deque<float[]> poses = new ArrayDeque<>();
@@ -17,6 +19,10 @@ public class PoseStack {
 		pose[0] *= x;
 		pose[1] *= y;
 		pose[2] *= z;
+	}
+
+	/** A turn, which the stand-in does not keep. */
+	public void m_252781_(Quaternionf quaternion) {
 	}
 
 	public void m_85836_() {

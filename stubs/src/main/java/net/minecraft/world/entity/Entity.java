@@ -38,6 +38,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot;
 	private float xRot;
+	public float f_19859_;
+	public float f_19860_;
 	private boolean onGround;
 	private boolean noGravity;
 	private boolean silent;
@@ -258,6 +260,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** Counts the tick and burns the entity while it is on fire. */
 	public void m_6075_() {
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 		f_19797_++;
 		if (remainingFireTicks > 0) {
 			if (remainingFireTicks % 20 == 0 && !level.m_5776_())

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -27,9 +30,10 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
  * after a hit, death (removed 20 ticks later) and equipment.
  */
 public abstract class LivingEntity extends Entity {
+	/** The health, shared with the client copies. */
+	private static final EntityDataAccessor<Float> f_20961_ = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-	private float health;
 	private boolean dead;
 	public int f_20919_;
 	public int f_19802_;
@@ -46,7 +50,12 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
-		this.health = m_21233_();
+		m_21153_(m_21233_());
+	}
+
+	@Override
+	protected void m_8097_() {
+		this.f_19804_.m_135372_(f_20961_, 1.0F);
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
@@ -66,7 +75,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float m_21223_() {
-		return health;
+		return this.f_19804_.m_135370_(f_20961_);
 	}
 
 	public float m_21233_() {
@@ -74,7 +83,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21153_(float health) {
-		this.health = Math.max(0.0F, Math.min(health, m_21233_()));
+		this.f_19804_.m_135381_(f_20961_, Math.max(0.0F, Math.min(health, m_21233_())));
 	}
 
 	public void m_5634_(float amount) {

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -15,6 +16,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
@@ -23,6 +25,7 @@ public class Item implements ItemLike {
 	private final boolean fireResistant;
 	private final Rarity rarity;
 	private final FoodProperties foodProperties;
+	private Object renderProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -30,6 +33,23 @@ public class Item implements ItemLike {
 		this.fireResistant = properties.isFireResistant;
 		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
+		initClient();
+	}
+
+	/** On the client (the stand-in always runs one), the item gives how it is drawn. */
+	private void initClient() {
+		initializeClient(properties -> {
+			if (properties == this)
+				throw new IllegalStateException("Don't extend IItemRenderProperties in your item, use an anonymous class instead.");
+			this.renderProperties = properties;
+		});
+	}
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public final Object getRenderPropertiesInternal() {
+		return renderProperties;
 	}
 
 	@Override

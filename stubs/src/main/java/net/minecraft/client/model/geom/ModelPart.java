@@ -7,8 +7,10 @@ import java.util.NoSuchElementException;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-/** A baked part: its cube count and its named children; rendering counts the cubes drawn. */
+/** A baked part: its cube count, its turn and its named children; rendering counts the cubes drawn. */
 public class ModelPart {
+	public float f_104203_;
+	public float f_104204_;
 	private final int cubes;
 	private final Map<String, ModelPart> children;
 	public static int cubesRendered;

@@ -1,0 +1,16 @@
+// Stand-in of Mojang's math (not the real host): a plain version that lets the mod's code run.
+package com.mojang.math;
+
+import org.joml.Quaternionf;
+
+@FunctionalInterface
+public interface Axis {
+	Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);
+	Axis f_252403_ = radians -> new Quaternionf().rotationZ(radians);
+
+	Quaternionf m_252961_(float radians);
+
+	default Quaternionf m_252977_(float degrees) {
+		return m_252961_(degrees * ((float) Math.PI / 180F));
+	}
+}
