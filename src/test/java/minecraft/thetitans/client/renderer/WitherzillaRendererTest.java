@@ -1,0 +1,27 @@
+package minecraft.thetitans.client.renderer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import minecraft.thetitans.entity.WitherzillaEntity;
+import minecraft.thetitans.init.ThetitansModEntities;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.standin.Launcher;
+
+class WitherzillaRendererTest {
+	@Test
+	void theShieldShowsAbove80InvulnerableTicksAndBlinksBelow() {
+		MinecraftServer server = Launcher.boot();
+		WitherzillaEntity witherzilla = ThetitansModEntities.WITHERZILLA.get().m_20615_(server.m_129783_());
+		WitherzillaRenderer renderer = (WitherzillaRenderer) Minecraft.m_91087_().entityRenderDispatcher().renderer(witherzilla);
+		int[] ticks = {100, 81, 79, 74, 0};
+		String[] textures = {"witherzilla_omega", "witherzilla_omega", "witherzilla", "witherzilla_omega", "witherzilla"};
+		for (int i = 0; i < ticks.length; i++) {
+			witherzilla.m_20088_().m_135381_(WitherzillaEntity.DATA_ID_INV, ticks[i]);
+			assertEquals("thetitans:textures/entities/" + textures[i] + ".png", renderer.m_5478_(witherzilla).toString(), "at " + ticks[i]);
+		}
+	}
+}
