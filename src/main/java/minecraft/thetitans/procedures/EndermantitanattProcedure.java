@@ -88,9 +88,8 @@ public class EndermantitanattProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						// Every mob within 200 blocks, the caster included, is made to target the
-						// caster.
-						if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
+						// Every other mob within 200 blocks is made to target the caster.
+						if (entityiterator != entity && entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 							_entity.m_6710_(_ent);
 						if ((entityiterator) != entity) {
 							if (entityiterator instanceof LivingEntity _entity)
