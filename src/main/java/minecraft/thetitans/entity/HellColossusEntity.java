@@ -2,6 +2,8 @@ package minecraft.thetitans.entity;
 
 import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.procedures.AIProcedure;
+import minecraft.thetitans.procedures.EndermantitanattProcedure;
+import minecraft.thetitans.procedures.HellColossusAIProcedure;
 import minecraft.thetitans.procedures.TtgjProcedure;
 
 import net.minecraft.network.protocol.Packet;
@@ -10,6 +12,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -128,6 +131,7 @@ public class HellColossusEntity extends Monster implements GeoEntity {
 		// A procedure animation runs while "dhbfz" is set; once it is cleared the titan rests again.
 		if (!this.m_9236_().m_5776_() && !this.getPersistentData().m_128471_("dhbfz") && !this.animationprocedure.equals(RESTING))
 			this.setAnimation("empty");
+		HellColossusAIProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	@Override
@@ -142,6 +146,13 @@ public class HellColossusEntity extends Monster implements GeoEntity {
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		TtgjProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, damagesource.m_7639_());
 		return super.m_6469_(damagesource, amount);
+	}
+
+	@Override
+	public boolean m_7327_(Entity entity) {
+		boolean retval = super.m_7327_(entity);
+		EndermantitanattProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
 	}
 
 	public static void init() {

@@ -125,6 +125,26 @@ class EnderTitansFightTest {
 	}
 
 	@Test
+	void aHellColossusFightsWithTheEnderMovesAndLooksDeadWhenSlain() {
+		HellColossusEntity titan = (HellColossusEntity) spawnBesideAPlayer(ThetitansModEntities.HELL_COLOSSUS::get, 8.5);
+		titan.m_21557_(true);
+		tick();
+		assertSame(player, titan.m_5448_());
+		Set<String> played = fightUntilEveryMove(titan, t -> ((HellColossusEntity) t).animationprocedure, 40000);
+		assertTrue(played.containsAll(MOVES), played.toString());
+		assertTrue(playerHurt);
+		titan.m_21153_(100);
+		tick();
+		assertEquals(180.0F, titan.m_21223_());
+
+		assertEquals("hell_colossus", titan.getTexture());
+		titan.m_6469_(level.damageSource("player_attack", player), titan.m_21233_());
+		tick();
+		assertEquals("hell_colossus_dead", titan.getTexture());
+		assertEquals("animation.endermantitan.death", titan.animationprocedure);
+	}
+
+	@Test
 	void anEnderColossusMeleeHitStrikesWithoutTurningTheTitanOnItself() {
 		EndercolossusEntity titan = (EndercolossusEntity) spawnBesideAPlayer(ThetitansModEntities.ENDERCOLOSSUS::get, 1.5);
 		titan.m_21557_(true);
