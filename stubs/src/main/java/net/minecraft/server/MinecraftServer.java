@@ -49,15 +49,15 @@ public class MinecraftServer {
 		return playerList;
 	}
 
+	public Commands m_129892_() {
+		return commands;
+	}
+
 	/** Writes each level's saved data. */
 	public boolean m_195514_(boolean suppressLog, boolean flush, boolean forced) {
 		for (ServerLevel level : levels.values())
 			level.m_8895_().m_78151_();
 		return true;
-	}
-
-	public Commands m_129892_() {
-		return commands;
 	}
 
 	public RegistryAccess m_206579_() {
