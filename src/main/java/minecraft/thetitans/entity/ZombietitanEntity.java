@@ -2,16 +2,27 @@ package minecraft.thetitans.entity;
 
 import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.procedures.AIProcedure;
+import minecraft.thetitans.procedures.BloodzombietitanlayerProcedure;
+import minecraft.thetitans.procedures.JunglezombietitanlayerProcedure;
+import minecraft.thetitans.procedures.RadiationzombietitanlayerProcedure;
 import minecraft.thetitans.procedures.TtgjProcedure;
+import minecraft.thetitans.procedures.VoidzombietitanProcedure;
+import minecraft.thetitans.procedures.ZombietitanDIEProcedure;
+import minecraft.thetitans.procedures.ZombietitanDangShiTiGengXinKeShiProcedure;
+import minecraft.thetitans.procedures.ZombietitanShiTiChuShiShengChengShiProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -24,6 +35,7 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
@@ -128,6 +140,11 @@ public class ZombietitanEntity extends Monster implements GeoEntity {
 		// A procedure animation runs while "dhbfz" is set; once it is cleared the titan rests again.
 		if (!this.m_9236_().m_5776_() && !this.getPersistentData().m_128471_("dhbfz") && !this.animationprocedure.equals(RESTING))
 			this.setAnimation("empty");
+		ZombietitanDangShiTiGengXinKeShiProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		BloodzombietitanlayerProcedure.execute(this);
+		JunglezombietitanlayerProcedure.execute(this);
+		RadiationzombietitanlayerProcedure.execute(this);
+		VoidzombietitanProcedure.execute(this);
 	}
 
 	@Override
@@ -136,6 +153,19 @@ public class ZombietitanEntity extends Monster implements GeoEntity {
 		// Runs on the server when set and on the client copy when synced; "empty" means resting.
 		if (ANIMATION.equals(key))
 			this.animationprocedure = this.f_19804_.m_135370_(ANIMATION).equals("empty") ? RESTING : this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		ZombietitanShiTiChuShiShengChengShiProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		ZombietitanDIEProcedure.execute(this);
 	}
 
 	@Override

@@ -15,11 +15,11 @@ public class BloodzombietitanlayerProcedure {
 			return;
 		boolean animation = false;
 		if ((entity instanceof ZombietitanEntity animatable ? animatable.getTexture() : "null").equals("blood_zombie_titan_layer")) {
-			// While the layered texture is on and health is above half, the texture becomes
-			// "void_zombie_titan". For example, with max health 400 this happens above 200.
+			// While the layered texture is on and health is above half, the texture goes back to
+			// "blood_zombie_titan". For example, with max health 400 this happens above 200.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
 				if (entity instanceof ZombietitanEntity animatable) {
-					animatable.setTexture("void_zombie_titan");
+					animatable.setTexture("blood_zombie_titan");
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == Double.NaN) {

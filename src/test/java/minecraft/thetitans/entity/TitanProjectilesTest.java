@@ -57,7 +57,8 @@ class TitanProjectilesTest {
 	void arrowsHurtByDamageTimesSpeedAndStopAtBlocks() {
 		MinecraftServer server = Launcher.boot();
 		ServerLevel level = server.m_129783_();
-		ZombietitanEntity titan = ThetitansModEntities.ZOMBIETITAN.get().m_20615_(level);
+		// a zombie templar: a titan's tick would heal it between the ticks
+		ZombietemplarEntity titan = ThetitansModEntities.ZOMBIETEMPLAR.get().m_20615_(level);
 		titan.m_21557_(true);
 		titan.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(titan);
@@ -67,7 +68,7 @@ class TitanProjectilesTest {
 		arrow.m_36781_(5.0);
 		level.m_7967_(arrow);
 		server.m_5705_(() -> true);
-		assertEquals(256.0F - 10.0F, titan.m_21223_());
+		assertEquals(20.0F - 10.0F, titan.m_21223_());
 		assertFalse(level.entities().contains(arrow));
 
 		level.m_46597_(new BlockPos(0, 65, 3), Blocks.f_50069_.m_49966_());
@@ -79,6 +80,6 @@ class TitanProjectilesTest {
 		for (int tick = 0; tick < 5; tick++)
 			server.m_5705_(() -> true);
 		assertFalse(level.entities().contains(blocked));
-		assertEquals(256.0F - 10.0F, titan.m_21223_());
+		assertEquals(20.0F - 10.0F, titan.m_21223_());
 	}
 }
