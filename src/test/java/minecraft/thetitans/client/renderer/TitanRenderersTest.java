@@ -66,13 +66,13 @@ class TitanRenderersTest {
 		Entity player = spawn(level, ThetitansModEntities.PLAYERTITAN.get(), 50);
 		Entity hulk = spawn(level, ThetitansModEntities.THEHULK.get(), 60);
 		Entity templar = spawn(level, ThetitansModEntities.ZOMBIETEMPLAR.get(), 70);
-		zombie.setTexture("blood_zombie_titan_layer");
+		zombie.setTexture("void_zombie_titan");
 		ghast.setTexture("obsidian_ghast_titan_shooting");
 		witherzilla.m_20088_().m_135381_(WitherzillaEntity.DATA_ID_INV, 100);
 		server.m_5705_(() -> true);
 
 		Map<Entity, List<RenderType>> drawn = Minecraft.m_91087_().renderFrame().entities();
-		assertEquals(List.of(geo("blood_zombie_titan_layer")), drawn.get(client.copyOf(zombie)));
+		assertEquals(List.of(geo("void_zombie_titan")), drawn.get(client.copyOf(zombie)));
 		assertEquals(List.of(geo("obsidian_ghast_titan_shooting")), drawn.get(client.copyOf(ghast)));
 		assertEquals(List.of(geo("thehulk")), drawn.get(client.copyOf(hulk)));
 		// the layers of the titans that have one draw, as each says isA()
