@@ -3,6 +3,8 @@ package minecraft.thetitans.entity;
 import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.procedures.AIProcedure;
 import minecraft.thetitans.procedures.TtgjProcedure;
+import minecraft.thetitans.procedures.WitherskeletonDIEProcedure;
+import minecraft.thetitans.procedures.WitherskeletonallProcedure;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -128,6 +130,7 @@ public class WitherskeletontitanEntity extends Monster implements GeoEntity {
 		// A procedure animation runs while "dhbfz" is set; once it is cleared the titan rests again.
 		if (!this.m_9236_().m_5776_() && !this.getPersistentData().m_128471_("dhbfz") && !this.animationprocedure.equals(RESTING))
 			this.setAnimation("empty");
+		WitherskeletonallProcedure.execute();
 	}
 
 	@Override
@@ -142,6 +145,12 @@ public class WitherskeletontitanEntity extends Monster implements GeoEntity {
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		TtgjProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, damagesource.m_7639_());
 		return super.m_6469_(damagesource, amount);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		WitherskeletonDIEProcedure.execute(this);
 	}
 
 	public static void init() {

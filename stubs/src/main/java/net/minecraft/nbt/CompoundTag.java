@@ -13,7 +13,7 @@ public class CompoundTag {
 	}
 
 	public boolean m_128471_(String key) {
-		return tags.get(key) instanceof Boolean value && value;
+		return tags.get(key) instanceof Boolean value ? value : tags.get(key) instanceof Number number && number.byteValue() != 0;
 	}
 
 	public void m_128379_(String key, boolean value) {

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -25,6 +26,7 @@ public class MinecraftServer {
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
+	private final Commands commands = new Commands();
 	private final File worldFolder;
 	private int tickCount;
 
@@ -52,6 +54,10 @@ public class MinecraftServer {
 		for (ServerLevel level : levels.values())
 			level.m_8895_().m_78151_();
 		return true;
+	}
+
+	public Commands m_129892_() {
+		return commands;
 	}
 
 	public RegistryAccess m_206579_() {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -20,6 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -169,6 +171,19 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.xRot = xRot;
 	}
 
+	public Vec2 m_20155_() {
+		return new Vec2(m_146909_(), m_146908_());
+	}
+
+	/** Turns to face the target, seen from the feet or the eyes. */
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		double dx = target.f_82479_ - x;
+		double dy = target.f_82480_ - (anchor == EntityAnchorArgument.Anchor.EYES ? m_20188_() : y);
+		double dz = target.f_82481_ - z;
+		m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
+		m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
+	}
+
 	public boolean m_20096_() {
 		return onGround;
 	}
@@ -202,6 +217,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public CompoundTag getPersistentData() {
 		return persistentData;
+	}
+
+	/** Reads saved data into the entity; the stand-in saves none, so only the keys given are read. */
+	public void m_20258_(CompoundTag tag) {
+		m_7378_(tag);
+	}
+
+	protected void m_7378_(CompoundTag tag) {
 	}
 
 	public Component m_7770_() {

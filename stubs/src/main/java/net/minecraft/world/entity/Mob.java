@@ -64,6 +64,12 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		m_21557_(tag.m_128471_("NoAI"));
+	}
+
 	/** Hits the target with this mob's attack damage. */
 	public boolean m_7327_(Entity target) {
 		return target.m_6469_(m_9236_().damageSource("mob_attack", this), (float) m_21133_(Attributes.f_22281_));
