@@ -1,17 +1,23 @@
 package minecraft.thetitans.entity;
 
+import minecraft.thetitans.ThetitansMod;
 import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.procedures.AIProcedure;
 import minecraft.thetitans.procedures.TtgjProcedure;
+import minecraft.thetitans.procedures.WardentitanDangShiTiGengXinKeShiProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -24,6 +30,7 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
@@ -118,6 +125,23 @@ public class WardentitanEntity extends Monster implements GeoEntity {
 		// A procedure animation runs while "dhbfz" is set; once it is cleared the titan rests again.
 		if (!this.m_9236_().m_5776_() && !this.getPersistentData().m_128471_("dhbfz") && !this.animationprocedure.equals(RESTING))
 			this.setAnimation("empty");
+		WardentitanDangShiTiGengXinKeShiProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		// The spawn, as the other titans' spawn procedures: busy under the "sw" animation, which its
+		// tick will not retarget during, until the release sets "sw" and the tick may fight.
+		this.getPersistentData().m_128379_("dhbfz", true);
+		this.getPersistentData().m_128379_("sqai", true);
+		this.setAnimation("sw");
+		ThetitansMod.queueServerWork(470, () -> {
+			this.getPersistentData().m_128379_("dhbfz", false);
+			this.getPersistentData().m_128379_("sqai", false);
+			this.getPersistentData().m_128379_("sw", true);
+		});
+		return retval;
 	}
 
 	@Override

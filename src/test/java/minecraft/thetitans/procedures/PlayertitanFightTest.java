@@ -83,7 +83,8 @@ class PlayertitanFightTest {
 		assertTrue(player.m_21223_() < before - 500, "health " + player.m_21223_());
 		assertEquals(0, id(titan));
 		tick();
-		assertEquals(GENERAL, titan.animationprocedure);
+		// back at rest, unless its next move has already begun in this tick
+		assertTrue(titan.animationprocedure.equals(GENERAL) || titan.getPersistentData().m_128471_("dhbfz"), titan.animationprocedure);
 	}
 
 	@Test

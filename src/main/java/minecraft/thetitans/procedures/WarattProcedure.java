@@ -1,0 +1,90 @@
+package minecraft.thetitans.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import minecraft.thetitans.ThetitansMod;
+import minecraft.thetitans.entity.WardentitanEntity;
+import minecraft.thetitans.network.ThetitansModVariables;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The warden titan's strike: plays "attack", hits everything nearby at delay 20 and releases the
+ * busy flags at 30.
+ */
+public class WarattProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (!entity.getPersistentData().m_128471_("dhbfz")) {
+			{
+				boolean _setval = true;
+				entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.animation = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			entity.getPersistentData().m_128379_("dhbfz", true);
+			entity.getPersistentData().m_128379_("sqai", true);
+			if (entity instanceof WardentitanEntity _datEntSetS)
+				_datEntSetS.setAnimation("empty");
+			if (entity instanceof WardentitanEntity _datEntSetS)
+				_datEntSetS.setAnimation("attack");
+			ThetitansMod.queueServerWork(20, () -> {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:titanstrike")), SoundSource.MUSIC, 200, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:titanstrike")), SoundSource.MUSIC, 200, 1, false);
+					}
+				}
+				{
+					Vec3 _center = new Vec3(x, y, z);
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream()
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+					for (Entity entityiterator : _entfound) {
+						// As the other titans' strikes: every mob in range turns on the caster, and
+						// each other entity loses a thirtieth of its max health before the damage.
+						if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
+							_entity.m_6710_(_ent);
+						if (entityiterator != entity) {
+							if (entityiterator instanceof LivingEntity _entity)
+								_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+										- ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30)));
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 100000);
+						}
+					}
+				}
+				StrikeflyProcedure.execute(world, x, y, z, entity);
+				AttProcedure.execute(world, entity);
+			});
+			ThetitansMod.queueServerWork(30, () -> {
+				{
+					boolean _setval = false;
+					entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.animation = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				entity.getPersistentData().m_128379_("dhbfz", false);
+				entity.getPersistentData().m_128379_("dhbfwd", false);
+				entity.getPersistentData().m_128379_("sqai", false);
+			});
+		}
+	}
+}
