@@ -63,9 +63,8 @@ public class BadyzombietitanattProcedure {
 						.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(200), e -> true)
 						.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_((new Vec3(x, y, z)))))
 						.toList()) {
-					// Every Mob within 200 gets this entity as its target. This runs before the
-					// self check.
-					if (_entfound instanceof Mob _entity && entity instanceof LivingEntity _livEntSetTarget)
+					// Every other Mob within 200 gets this entity as its target.
+					if (_entfound != entity && _entfound instanceof Mob _entity && entity instanceof LivingEntity _livEntSetTarget)
 						_entity.m_6710_(_livEntSetTarget);
 					if (!(_entfound == entity)) {
 						// Subtracts a thirtieth of m_21233_ from m_21223_ first, so with 300 that

@@ -68,8 +68,8 @@ public class PlayertitanattProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(200.0), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 						for (Entity entityiterator : _entfound) {
-							// Every mob in range is made to target the caster before the hit.
-							if (entityiterator instanceof Mob _mobTarget && entity instanceof LivingEntity _ent) {
+							// Every other mob in range is made to target the caster before the hit.
+							if (entityiterator != entity && entityiterator instanceof Mob _mobTarget && entity instanceof LivingEntity _ent) {
 								_mobTarget.m_6710_(_ent);
 							}
 							if (entityiterator != entity) {

@@ -82,7 +82,7 @@ public class SkeletontitanattProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
+						if (entityiterator != entity && entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 							_entity.m_6710_(_ent);
 						if (entityiterator != entity) {
 							// take a thirtieth of max health, then hit hard

@@ -119,15 +119,15 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 				if (!(((WardentitanEntity) entity).animationprocedure).equals("sw")) {
 					if (!(animation == true)) {
 						if (!(entity.getPersistentData().m_128471_("dhbfz") == true)) {
-							// With no m_5448_, m_6710_ is called for each living entity within 150
-							// in nearest-first order, so the farthest one is set last.
+							// With no m_5448_, m_6710_ is called for each other living entity within
+							// 150 in nearest-first order, so the farthest one is set last.
 							if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) == null) {
 								{
 									Vec3 _center = new Vec3(x, y, z);
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
-										if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+										if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
 											_entity.m_6710_(_ent);
 									}
 								}

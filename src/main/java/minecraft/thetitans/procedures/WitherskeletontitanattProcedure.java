@@ -77,8 +77,8 @@ public class WitherskeletontitanattProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						// This runs before the self check, so it applies to every Mob in the list.
-						if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
+						// Every other Mob in the list is made to target the caster.
+						if (entityiterator != entity && entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 							_entity.m_6710_(_ent);
 						if (!(entityiterator == entity)) {
 							if ((entityiterator instanceof LivingEntity) == true)

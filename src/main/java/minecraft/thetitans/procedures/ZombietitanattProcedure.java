@@ -84,7 +84,7 @@ public class ZombietitanattProcedure {
 								.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 								.toList();
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator instanceof Mob _entL && _ent instanceof LivingEntity _tgtL)
+							if (entityiterator != _ent && entityiterator instanceof Mob _entL && _ent instanceof LivingEntity _tgtL)
 								_entL.m_6710_(_tgtL);
 							if (entityiterator != _ent) {
 								// Removes a thirtieth of max health before the damage, e.g. 300
