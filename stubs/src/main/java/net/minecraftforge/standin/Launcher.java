@@ -60,7 +60,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * Starts the mod as Forge would: makes the mod bus, constructs each @Mod class, registers the
  * @Mod.EventBusSubscriber classes on their buses, posts the registration, attribute creation, client
  * renderer, common setup and client setup events, loads the configs and the client's resources, then
- * starts a server with its levels. main prints what each register holds and each creative tab's items.
+ * starts a server with its levels. main prints what each register holds, each creative tab's items and each entity type's renderer.
  */
 public class Launcher {
 	private static final List<String> HOST_PACKAGES = List.of("net.minecraft.", "net.minecraftforge.", "com.mojang.", "software.bernie.", "javax.");
@@ -81,6 +81,10 @@ public class Launcher {
 			System.out.println("tab " + id + " (" + tab.m_40786_().getString() + ", icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()) + "): " + tab.m_261235_().size());
 			for (ItemStack stack : tab.m_261235_())
 				System.out.println("  " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()));
+		}
+		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys()) {
+			if (id.m_135827_().equals("thetitans"))
+				System.out.println("renderer " + id + ": " + Minecraft.m_91087_().entityRenderDispatcher().renderer(ForgeRegistries.ENTITY_TYPES.getValue(id).m_20615_(Minecraft.m_91087_().f_91073_)).getClass().getSimpleName());
 		}
 		for (var level : server.m_129785_())
 			System.out.println("level: " + level.m_46472_().m_135782_());
