@@ -31,6 +31,8 @@ class ThetitansModTest {
 		assertEquals(54, count(ForgeRegistries.SOUND_EVENTS));
 		assertEquals(55, count(ForgeRegistries.BLOCKS));
 		assertEquals(44, count(ForgeRegistries.FEATURES));
+		assertEquals(2, count(ForgeRegistries.MOB_EFFECTS));
+		assertEquals(34, count(ForgeRegistries.ENTITY_TYPES));
 	}
 
 	private static long count(IForgeRegistry<?> registry) {
