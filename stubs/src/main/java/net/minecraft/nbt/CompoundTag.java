@@ -8,10 +8,6 @@ import java.util.Map;
 public class CompoundTag {
 	final Map<String, Object> tags = new LinkedHashMap<>();
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof Boolean value ? value : tags.get(key) instanceof Number number && number.byteValue() != 0;
 	}
@@ -25,14 +21,6 @@ public class CompoundTag {
 	}
 
 	public void m_128347_(String key, double value) {
-		tags.put(key, value);
-	}
-
-	public String m_128461_(String key) {
-		return tags.get(key) instanceof String value ? value : "";
-	}
-
-	public void m_128359_(String key, String value) {
 		tags.put(key, value);
 	}
 

@@ -69,10 +69,6 @@ public class SynchedEntityData {
 		}
 	}
 
-	public boolean m_135352_() {
-		return isDirty;
-	}
-
 	/** The values set since the last pack (null when none), and clears their marks. */
 	public List<DataValue<?>> m_135378_() {
 		if (!isDirty)

@@ -39,10 +39,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return this;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		sentParticles.add(particle);
 		return count;

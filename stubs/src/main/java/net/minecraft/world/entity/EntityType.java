@@ -82,10 +82,6 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public boolean m_20672_() {
-		return fireImmune;
-	}
-
 	public String m_20675_() {
 		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
 		return key == null ? "entity." + name : "entity." + key.m_135827_() + "." + key.m_135815_().replace('/', '.');

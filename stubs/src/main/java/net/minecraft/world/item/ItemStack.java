@@ -38,10 +38,6 @@ public final class ItemStack {
 		return this == f_41583_ || item == Items.f_41852_ || count <= 0;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
@@ -52,10 +48,6 @@ public final class ItemStack {
 
 	public void m_41774_(int amount) {
 		m_41764_(count - amount);
-	}
-
-	public int m_41773_() {
-		return damage;
 	}
 
 	public boolean m_41763_() {
@@ -96,10 +88,6 @@ public final class ItemStack {
 
 	public int m_41779_() {
 		return m_41720_().m_8105_(this);
-	}
-
-	public UseAnim m_41780_() {
-		return m_41720_().m_6164_(this);
 	}
 
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {

@@ -23,8 +23,4 @@ public class Explosion {
 	public float radius() {
 		return radius;
 	}
-
-	public Entity m_252906_() {
-		return source;
-	}
 }

@@ -56,10 +56,6 @@ public class Vec3 {
 		return length < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
 	}
 
-	public double m_82557_(Vec3 other) {
-		return m_82546_(other).m_82556_();
-	}
-
 	@Override
 	public String toString() {
 		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";

@@ -29,27 +29,4 @@ public class Inventory {
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
 	}
-
-	public int m_6643_() {
-		return f_35974_.size() + f_35975_.size() + f_35976_.size();
-	}
-
-	public ItemStack m_8020_(int slot) {
-		if (slot < f_35974_.size())
-			return f_35974_.get(slot);
-		slot -= f_35974_.size();
-		return slot < f_35975_.size() ? f_35975_.get(slot) : f_35976_.get(slot - f_35975_.size());
-	}
-
-	public void m_6836_(int slot, ItemStack stack) {
-		if (slot < f_35974_.size()) {
-			f_35974_.set(slot, stack);
-			return;
-		}
-		slot -= f_35974_.size();
-		if (slot < f_35975_.size())
-			f_35975_.set(slot, stack);
-		else
-			f_35976_.set(slot - f_35975_.size(), stack);
-	}
 }
