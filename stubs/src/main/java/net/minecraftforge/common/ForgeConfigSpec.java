@@ -74,10 +74,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			this.defaultValue = defaultValue;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
 		@Override
 		public T get() {
 			check();
@@ -87,10 +83,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 		public void set(T value) {
 			check();
 			this.value = value;
-		}
-
-		public T getDefault() {
-			return defaultValue;
 		}
 
 		private void check() {

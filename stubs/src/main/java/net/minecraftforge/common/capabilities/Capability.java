@@ -12,8 +12,4 @@ public final class Capability<T> {
 	public String getName() {
 		return name;
 	}
-
-	public boolean isRegistered() {
-		return registered;
-	}
 }

@@ -37,10 +37,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return currentRawAnimation;
 	}
 
-	public void forceAnimationReset() {
-		this.needsAnimationReload = true;
-	}
-
 	public void stop() {
 		this.animationState = State.STOPPED;
 	}
