@@ -19,8 +19,4 @@ public class Explosion {
 		this.z = z;
 		this.radius = radius;
 	}
-
-	public float radius() {
-		return radius;
-	}
 }

@@ -3,7 +3,7 @@ package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.Event;
 
-/** Posted on the mod bus at load: each type registered here becomes a registered capability. */
+/** Posted on the mod bus at load: each type registered here gets its capability. */
 public class RegisterCapabilitiesEvent extends Event {
 	public <T> void register(Class<T> type) {
 		CapabilityManager.register(type);
