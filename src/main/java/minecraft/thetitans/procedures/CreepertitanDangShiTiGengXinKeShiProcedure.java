@@ -135,9 +135,9 @@ public class CreepertitanDangShiTiGengXinKeShiProcedure {
 						Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						// Each setTarget call replaces the last one. The target left is therefore
-						// the farthest LivingEntity within 150 blocks.
+						// the farthest other LivingEntity within 150 blocks.
 						for (Entity entityiterator : _entfound) {
-							if (entity instanceof Mob _entity) {
+							if (entityiterator != entity && entity instanceof Mob _entity) {
 								if (entityiterator instanceof LivingEntity _ent) {
 									_entity.m_6710_(_ent);
 								}

@@ -174,7 +174,7 @@ public class Lightningcreepertitan2Procedure {
 					if (entity.getPersistentData().m_128471_("sw")) {
 						if (!((LightningcreepertitanEntity) entity).animationprocedure.equals("animation.thetitans.creepertitan.spawn")) {
 							if (!animation && !entity.getPersistentData().m_128471_("dhbfz")) {
-								// With no target, each living entity within 150 is passed in turn,
+								// With no target, each other living entity within 150 is passed in turn,
 								// nearest first. The last call is made for the farthest one.
 								if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
 									{
@@ -186,7 +186,7 @@ public class Lightningcreepertitan2Procedure {
 													}
 												}.compareDistOf(x, y, z)).toList();
 										for (Entity entityiterator : _entfound) {
-											if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+											if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
 												_entity.m_6710_(_ent);
 										}
 									}

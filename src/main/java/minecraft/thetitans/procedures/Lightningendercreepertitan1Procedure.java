@@ -161,10 +161,10 @@ public class Lightningendercreepertitan1Procedure {
 								Vec3 _center = new Vec3(x, y, z);
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150.0), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-								// Every LivingEntity in range is passed to m_6710_ nearest first,
+								// Every other LivingEntity in range is passed to m_6710_ nearest first,
 								// so the farthest one is the last set.
 								for (Entity entityiterator : _entfound) {
-									if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+									if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 								}
 							}

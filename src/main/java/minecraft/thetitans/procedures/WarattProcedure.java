@@ -58,9 +58,9 @@ public class WarattProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						// As the other titans' strikes: every mob in range turns on the caster, and
-						// each other entity loses a thirtieth of its max health before the damage.
-						if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
+						// As the other titans' strikes: every other mob in range turns on the caster,
+						// and each other entity loses a thirtieth of its max health before the damage.
+						if (entityiterator != entity && entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 							_entity.m_6710_(_ent);
 						if (entityiterator != entity) {
 							if (entityiterator instanceof LivingEntity _entity)

@@ -2,6 +2,8 @@ package minecraft.thetitans.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -136,6 +138,27 @@ class CreeperTitansTest {
 		releasedAfterSpawn();
 		healsEachTick();
 		strikesThePlayer();
+	}
+
+	@Test
+	void aTitanWhosePlayerDiedNeverTakesItselfAsTargetAndTurnsOnTheNextPlayer() {
+		for (Supplier<? extends EntityType<? extends Mob>> type : List.of(ThetitansModEntities.CREEPERTITAN, ThetitansModEntities.LIGHTNINGCREEPERTITAN,
+				ThetitansModEntities.LIGHTNINGENDERCREEPERTITAN, ThetitansModEntities.LIGHTNINGGHOSTCREEPERTITAN, ThetitansModEntities.LIGHTNINGHELLCREEPERTITAN,
+				ThetitansModEntities.LIGHTNINGVOIDCREEPERTITAN)) {
+			spawn(type);
+			player.m_6469_(level.damageSource("generic", null), Float.MAX_VALUE);
+			for (int i = 0; i < 2000; i++) {
+				server.m_5705_(() -> true);
+				assertNotSame(titan, titan.m_5448_());
+				assertNotSame(titan, titan.m_21188_());
+			}
+			ServerPlayer next = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "next"));
+			next.m_6034_(titan.m_20185_() + 30, titan.m_20186_(), titan.m_20189_());
+			level.m_7967_(next);
+			for (int i = 0; i < 200 && titan.m_5448_() != next; i++)
+				server.m_5705_(() -> true);
+			assertSame(next, titan.m_5448_(), type.get().toString());
+		}
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package minecraft.thetitans.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -25,19 +26,27 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.standin.Launcher;
 
 class WardentitanFightTest {
-	@Test
-	void afterItsSpawnItTargetsThePlayerAndStrikesWithItsMovesThenRests() {
-		MinecraftServer server = Launcher.boot();
+	private MinecraftServer server;
+	private ServerPlayer player;
+
+	/** A Warden Titan spawned on a stone floor, 4 blocks from a player of 1000 health. */
+	private WardentitanEntity spawnNearAPlayer() {
+		server = Launcher.boot();
 		ServerLevel level = server.m_129783_();
 		for (int x = -20; x <= 20; x++)
 			for (int z = -20; z <= 20; z++)
 				level.m_46597_(new BlockPos(x, -1, z), Blocks.f_50069_.m_49966_());
-		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "target"));
+		player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "target"));
 		player.m_21051_(Attributes.f_22276_).m_22100_(1000);
 		player.m_21153_(1000);
 		player.m_6034_(4, 0, 0);
 		level.m_7967_(player);
-		WardentitanEntity titan = ThetitansModEntities.WARDENTITAN.get().m_262496_(level, new BlockPos(0, 0, 0), MobSpawnType.MOB_SUMMONED);
+		return ThetitansModEntities.WARDENTITAN.get().m_262496_(level, new BlockPos(0, 0, 0), MobSpawnType.MOB_SUMMONED);
+	}
+
+	@Test
+	void afterItsSpawnItTargetsThePlayerAndStrikesWithItsMovesThenRests() {
+		WardentitanEntity titan = spawnNearAPlayer();
 		assertEquals("sw", titan.animationprocedure);
 		for (int i = 0; i < 469; i++)
 			server.m_5705_(() -> true);
@@ -61,6 +70,19 @@ class WardentitanFightTest {
 		assertFalse(titan.getPersistentData().m_128471_("sqai"));
 		// the strike's hundred thousand, far beyond what melee hits can do meanwhile
 		assertTrue(player.m_21223_() < before - 500, "health " + player.m_21223_());
+	}
+
+	@Test
+	void throughItsMovesItNeverTakesItselfAsTargetNorHurtsItself() {
+		WardentitanEntity titan = spawnNearAPlayer();
+		for (int i = 0; i < 5000; i++) {
+			// whole again after each strike, so the fight goes on
+			player.m_21153_(player.m_21233_());
+			server.m_5705_(() -> true);
+			assertNotSame(titan, titan.m_5448_());
+			assertNotSame(titan, titan.m_21188_());
+		}
+		assertSame(player, titan.m_5448_());
 	}
 
 	@FunctionalInterface
