@@ -4,7 +4,6 @@ import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.procedures.AIProcedure;
 import minecraft.thetitans.procedures.BADYzombietitandieProcedure;
 import minecraft.thetitans.procedures.Babyzombietitan2Procedure;
-import minecraft.thetitans.procedures.TtgjProcedure;
 import minecraft.thetitans.procedures.ZombietitanShiTiChuShiShengChengShiProcedure;
 
 import net.minecraft.nbt.CompoundTag;
@@ -158,12 +157,6 @@ public class BabyzombietitanEntity extends Monster implements GeoEntity {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		BADYzombietitandieProcedure.execute(this);
-	}
-
-	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		TtgjProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, damagesource.m_7639_());
-		return super.m_6469_(damagesource, amount);
 	}
 
 	public static void init() {

@@ -5,7 +5,7 @@ import javax.annotation.Nullable;
 import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.procedures.AIProcedure;
 import minecraft.thetitans.procedures.KingWitherSkeletonTitanSProcedure;
-import minecraft.thetitans.procedures.TtgjProcedure;
+import minecraft.thetitans.procedures.Solarskeletontitan1Procedure;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -14,7 +14,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -133,6 +132,7 @@ public class KingWitherSkeletonTitanEntity extends Monster implements GeoEntity 
 		// A procedure animation runs while "dhbfz" is set; once it is cleared the titan rests again.
 		if (!this.m_9236_().m_5776_() && !this.getPersistentData().m_128471_("dhbfz") && !this.animationprocedure.equals(RESTING))
 			this.setAnimation("empty");
+		Solarskeletontitan1Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	@Override
@@ -141,12 +141,6 @@ public class KingWitherSkeletonTitanEntity extends Monster implements GeoEntity 
 		// Runs on the server when set and on the client copy when synced; "empty" means resting.
 		if (ANIMATION.equals(key))
 			this.animationprocedure = this.f_19804_.m_135370_(ANIMATION).equals("empty") ? RESTING : this.f_19804_.m_135370_(ANIMATION);
-	}
-
-	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		TtgjProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, damagesource.m_7639_());
-		return super.m_6469_(damagesource, amount);
 	}
 
 	public static void init() {

@@ -3,7 +3,6 @@ package minecraft.thetitans.entity;
 import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.procedures.AIProcedure;
 import minecraft.thetitans.procedures.KingZombieTitanAIProcedure;
-import minecraft.thetitans.procedures.TtgjProcedure;
 import minecraft.thetitans.procedures.ZombietitanShiTiChuShiShengChengShiProcedure;
 
 import net.minecraft.nbt.CompoundTag;
@@ -13,7 +12,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -141,12 +139,6 @@ public class KingZombieTitanEntity extends Monster implements GeoEntity {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		ZombietitanShiTiChuShiShengChengShiProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		return retval;
-	}
-
-	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		TtgjProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, damagesource.m_7639_());
-		return super.m_6469_(damagesource, amount);
 	}
 
 	public static void init() {

@@ -4,7 +4,6 @@ import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.procedures.AIProcedure;
 import minecraft.thetitans.procedures.PlayertitanDIEProcedure;
 import minecraft.thetitans.procedures.PlayertitanDangShiTiGengXinKeShiProcedure;
-import minecraft.thetitans.procedures.TtgjProcedure;
 import minecraft.thetitans.procedures.UnitProcedure;
 
 import net.minecraft.nbt.CompoundTag;
@@ -160,12 +159,6 @@ public class PlayertitanEntity extends Monster implements GeoEntity {
 		// Runs on the server when set and on the client copy when synced; "empty" means resting.
 		if (ANIMATION.equals(key))
 			this.animationprocedure = this.f_19804_.m_135370_(ANIMATION).equals("empty") ? RESTING : this.f_19804_.m_135370_(ANIMATION);
-	}
-
-	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		TtgjProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, damagesource.m_7639_());
-		return super.m_6469_(damagesource, amount);
 	}
 
 	public static void init() {

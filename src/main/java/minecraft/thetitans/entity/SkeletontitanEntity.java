@@ -8,7 +8,6 @@ import minecraft.thetitans.procedures.SkeletontitanDIEProcedure;
 import minecraft.thetitans.procedures.SkeletontitanDangShiTiGengXinKeShiProcedure;
 import minecraft.thetitans.procedures.SkeletontitanShiTiChuShiShengChengShiProcedure;
 import minecraft.thetitans.procedures.SkeletontitanlayerProcedure;
-import minecraft.thetitans.procedures.TtgjProcedure;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -156,12 +155,6 @@ public class SkeletontitanEntity extends Monster implements GeoEntity {
 		// Runs on the server when set and on the client copy when synced; "empty" means resting.
 		if (ANIMATION.equals(key))
 			this.animationprocedure = this.f_19804_.m_135370_(ANIMATION).equals("empty") ? RESTING : this.f_19804_.m_135370_(ANIMATION);
-	}
-
-	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		TtgjProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, damagesource.m_7639_());
-		return super.m_6469_(damagesource, amount);
 	}
 
 	@Override

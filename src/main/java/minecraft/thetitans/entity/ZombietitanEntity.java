@@ -5,7 +5,6 @@ import minecraft.thetitans.procedures.AIProcedure;
 import minecraft.thetitans.procedures.BloodzombietitanlayerProcedure;
 import minecraft.thetitans.procedures.JunglezombietitanlayerProcedure;
 import minecraft.thetitans.procedures.RadiationzombietitanlayerProcedure;
-import minecraft.thetitans.procedures.TtgjProcedure;
 import minecraft.thetitans.procedures.VoidzombietitanProcedure;
 import minecraft.thetitans.procedures.ZombietitanDIEProcedure;
 import minecraft.thetitans.procedures.ZombietitanDangShiTiGengXinKeShiProcedure;
@@ -166,12 +165,6 @@ public class ZombietitanEntity extends Monster implements GeoEntity {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		ZombietitanDIEProcedure.execute(this);
-	}
-
-	@Override
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		TtgjProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, damagesource.m_7639_());
-		return super.m_6469_(damagesource, amount);
 	}
 
 	public static void init() {

@@ -3,7 +3,9 @@ package minecraft.thetitans.procedures;
 import java.util.Comparator;
 import java.util.List;
 
+import minecraft.thetitans.entity.KingWitherSkeletonTitanEntity;
 import minecraft.thetitans.entity.SolarskeletontitanEntity;
+import minecraft.thetitans.entity.WitherskeletontitanEntity;
 import minecraft.thetitans.network.ThetitansModVariables;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
@@ -130,9 +132,10 @@ public class Solarskeletontitan1Procedure {
 					if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20186_() > entity.m_20186_() + 10) {
 						entity.m_20256_((new Vec3(entity.m_20184_().m_7096_(), 2, entity.m_20184_().m_7094_())));
 					}
-					// This cast requires a SolarskeletontitanEntity. Any other type throws
-					// ClassCastException.
-					if ((((SolarskeletontitanEntity) entity).animationprocedure).equals("animation.thetitans.witherskeletontitan.general")) {
+					// The animation of whichever wither-skeleton titan runs this tick.
+					if ((entity instanceof WitherskeletontitanEntity _wst ? _wst.animationprocedure
+							: entity instanceof KingWitherSkeletonTitanEntity _kwst ? _kwst.animationprocedure : entity instanceof SolarskeletontitanEntity _sst ? _sst.animationprocedure : "")
+							.equals("animation.thetitans.witherskeletontitan.general")) {
 						if (!animation) {
 							if (!entity.getPersistentData().m_128471_("dhbfz")) {
 								{
@@ -168,7 +171,9 @@ public class Solarskeletontitan1Procedure {
 					}
 				}
 				if (entity.getPersistentData().m_128471_("sw")) {
-					if (!(((SolarskeletontitanEntity) entity).animationprocedure).equals("animation.thetitans.witherskeletontitan.spawn")) {
+					if (!(entity instanceof WitherskeletontitanEntity _wst ? _wst.animationprocedure
+							: entity instanceof KingWitherSkeletonTitanEntity _kwst ? _kwst.animationprocedure : entity instanceof SolarskeletontitanEntity _sst ? _sst.animationprocedure : "")
+							.equals("animation.thetitans.witherskeletontitan.spawn")) {
 						if (!animation) {
 							if (!entity.getPersistentData().m_128471_("dhbfz")) {
 								// With no target, every living entity within 150 except the titan

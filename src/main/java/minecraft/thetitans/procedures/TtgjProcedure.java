@@ -12,8 +12,19 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class TtgjProcedure {
+   @SubscribeEvent
+   public static void onEntityAttacked(LivingAttackEvent event) {
+      if (event != null && event.getEntity() != null) {
+         execute(event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity(), event.getSource().m_7639_());
+      }
+   }
+
    /**
     * Applies hit effects when the attacker's type carries the forge:titan tag. Both the attacker
     * and the target must be non-null.

@@ -147,24 +147,38 @@ class SkeletonTitansTest {
 		return !animation.endsWith(".general") && !animation.endsWith(".spawn");
 	}
 
-	@Test
-	void solarTitanAttacksAndHeals() {
-		setUp();
-		SolarskeletontitanEntity solar = ThetitansModEntities.SOLARSKELETONTITAN.get().m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.MOB_SUMMONED);
-		assertTrue(solar.getPersistentData().m_128471_("sw"));
-		solar.m_21153_(solar.m_21233_() / 2);
+	/** Heals 100 a tick, starts a wither-skeleton move and strikes the player with it. */
+	private void fightsWithWitherSkeletonMovesAndHeals(Mob titan, Supplier<String> animation) {
+		assertTrue(titan.getPersistentData().m_128471_("sw"));
+		titan.m_21153_(titan.m_21233_() / 2);
 		server.m_5705_(() -> true);
-		assertEquals(solar.m_21233_() / 2 + 100, solar.m_21223_());
+		assertEquals(titan.m_21233_() / 2 + 100, titan.m_21223_());
 
-		Set<String> seen = tickUntil(() -> solar.animationprocedure, () -> seenAttack(solar.animationprocedure), 5000);
-		assertTrue(solar.animationprocedure.startsWith("animation.thetitans.witherskeletontitan."), seen.toString());
-		assertTrue(seenAttack(solar.animationprocedure), seen.toString());
-		tickUntil(() -> solar.animationprocedure, () -> heaviestBlow >= 40000, 5000);
+		Set<String> seen = tickUntil(animation, () -> animation.get().startsWith("animation.thetitans.witherskeletontitan.") && seenAttack(animation.get()), 5000);
+		assertTrue(animation.get().startsWith("animation.thetitans.witherskeletontitan."), seen.toString());
+		assertTrue(seenAttack(animation.get()), seen.toString());
+		tickUntil(animation, () -> heaviestBlow >= 40000, 5000);
 		assertTrue(heaviestBlow >= 40000);
 	}
 
 	@Test
-	void kingTitansSpawnAndAttack() {
+	void witherSkeletonTitansAttackWithTheirMovesAndHeal() {
+		setUp();
+		SolarskeletontitanEntity solar = ThetitansModEntities.SOLARSKELETONTITAN.get().m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.MOB_SUMMONED);
+		fightsWithWitherSkeletonMovesAndHeals(solar, () -> solar.animationprocedure);
+
+		setUp();
+		WitherskeletontitanEntity wither = ThetitansModEntities.WITHERSKELETONTITAN.get().m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.MOB_SUMMONED);
+		fightsWithWitherSkeletonMovesAndHeals(wither, () -> wither.animationprocedure);
+
+		setUp();
+		KingWitherSkeletonTitanEntity kingWither = ThetitansModEntities.KING_WITHER_SKELETON_TITAN.get().m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.MOB_SUMMONED);
+		assertSpawnSequence(kingWither, () -> kingWither.animationprocedure, "animation.thetitans.witherskeletontitan.spawn");
+		fightsWithWitherSkeletonMovesAndHeals(kingWither, () -> kingWither.animationprocedure);
+	}
+
+	@Test
+	void kingSkeletonTitanAttacks() {
 		setUp();
 		KingSkeletonTitanEntity king = ThetitansModEntities.KING_SKELETON_TITAN.get().m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.MOB_SUMMONED);
 		assertTrue(king.getPersistentData().m_128471_("sw"));
@@ -172,13 +186,6 @@ class SkeletonTitansTest {
 		assertTrue(king.animationprocedure.startsWith("animation.thetitans.skeletontitan."), king.animationprocedure);
 		tickUntil(() -> king.animationprocedure, () -> heaviestBlow >= 40000, 5000);
 		assertTrue(heaviestBlow >= 40000);
-
-		// The king wither titan has a spawn sequence but no tick procedure: once released, its goals fight.
-		setUp();
-		KingWitherSkeletonTitanEntity kingWither = ThetitansModEntities.KING_WITHER_SKELETON_TITAN.get().m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.MOB_SUMMONED);
-		assertSpawnSequence(kingWither, () -> kingWither.animationprocedure, "animation.thetitans.witherskeletontitan.spawn");
-		tickUntil(() -> kingWither.animationprocedure, () -> playerHurt, 200);
-		assertTrue(playerHurt);
 	}
 
 	@Test
