@@ -2,9 +2,16 @@
 package net.minecraft.server;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.Commands;
@@ -15,10 +22,13 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** The server: one level per dimension; each tick posts the server tick event around the levels' ticks. */
 public class MinecraftServer {
@@ -27,6 +37,7 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
+	private final Map<ResourceLocation, JsonObject> lootTables = new HashMap<>();
 	private final File worldFolder;
 	private int tickCount;
 
@@ -43,6 +54,28 @@ public class MinecraftServer {
 
 	public File worldFolder() {
 		return worldFolder;
+	}
+
+	/** The loot tables of the data files, by id (thetitans:blocks/harcadiumore). */
+	public Map<ResourceLocation, JsonObject> lootTables() {
+		return lootTables;
+	}
+
+	/**
+	 * What the loot table of that id gives (nothing where there is none), in the form the data uses: each roll
+	 * of a pool gives the item of one of its minecraft:item entries. The survives_explosion condition holds, as
+	 * no explosion here breaks blocks.
+	 */
+	public List<ItemStack> loot(ResourceLocation id, RandomSource random) {
+		List<ItemStack> drops = new ArrayList<>();
+		if (lootTables.containsKey(id)) {
+			for (JsonElement pool : lootTables.get(id).getAsJsonArray("pools")) {
+				JsonArray entries = pool.getAsJsonObject().getAsJsonArray("entries");
+				for (int roll = 0; roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++)
+					drops.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entries.get(random.m_188503_(entries.size())).getAsJsonObject().get("name").getAsString()))));
+			}
+		}
+		return drops;
 	}
 
 	public PlayerList m_6846_() {

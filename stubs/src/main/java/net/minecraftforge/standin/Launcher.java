@@ -100,7 +100,7 @@ public class Launcher {
 		return " (max health " + attributes.m_22245_(Attributes.f_22276_) + ", attack damage " + attributes.m_22245_(Attributes.f_22281_) + ", movement speed " + attributes.m_22245_(Attributes.f_22279_) + ")";
 	}
 
-	/** Loads the mod once, then gives a new server with fresh levels and the registries its data files fill; the client joins it. */
+	/** Loads the mod once, then gives a new server with fresh levels, the registries its data files fill and its loot tables; the client joins it. */
 	public static synchronized MinecraftServer boot() {
 		try {
 			return boot(Files.createTempDirectory("world").toFile());
@@ -117,6 +117,7 @@ public class Launcher {
 		Registry<ConfiguredFeature<?, ?>> configuredFeatures = new Registry<>(Registries.f_256911_);
 		readData("worldgen/configured_feature").forEach((id, json) -> configuredFeatures.register(ResourceKey.m_135785_(Registries.f_256911_, id), ConfiguredFeature.parse(json)));
 		server.m_206579_().add(Registries.f_256911_, configuredFeatures);
+		server.lootTables().putAll(readData("loot_tables"));
 		Minecraft.m_91087_().f_91073_ = new ClientLevel(server.m_129783_());
 		Minecraft.m_91087_().f_91074_ = null;
 		return server;

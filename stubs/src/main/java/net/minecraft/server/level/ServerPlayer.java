@@ -13,6 +13,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
 	public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile) {
 		super(level, new BlockPos(0, 64, 0), 0.0F, gameProfile);

@@ -18,6 +18,10 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 	}
 
+	public ItemStack m_32055_() {
+		return item;
+	}
+
 	public void m_32010_(int pickupDelay) {
 		this.pickupDelay = pickupDelay;
 	}
