@@ -2,9 +2,13 @@ package minecraft.thetitans.client.renderer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,16 +24,21 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.standin.Launcher;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationController;
 
 class TitanRenderersTest {
 	private static RenderType geo(String texture) {
@@ -48,15 +57,17 @@ class TitanRenderersTest {
 	}
 
 	@Test
-	void eachTitanIsDrawnByTheRendererTheClientStartMadeWithTheTextureItsStateGivesAndItsLayers() {
+	void eachTypeIsDrawnByTheRendererTheClientStartMadeThroughItsGeoFileWithTheTextureItsStateGivesItsLayersAndTheAnimationsItPlaysFound() {
 		MinecraftServer server = Launcher.boot();
 		ServerLevel level = server.m_129783_();
 		ClientLevel client = Minecraft.m_91087_().f_91073_;
-		// every type of the mod has its renderer
+		// one of every type of the mod, spawned as by an egg: the spawn procedures start their animations
+		List<Entity> all = new ArrayList<>();
 		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys()) {
 			if (id.m_135827_().equals("thetitans"))
-				assertNotNull(Minecraft.m_91087_().entityRenderDispatcher().renderer(ForgeRegistries.ENTITY_TYPES.getValue(id).m_20615_(client)), id.toString());
+				all.add(ForgeRegistries.ENTITY_TYPES.getValue(id).m_262496_(level, new BlockPos(100 + 100 * all.size(), 0, 0), MobSpawnType.SPAWN_EGG));
 		}
+		assertEquals(34, all.size());
 
 		ZombietitanEntity zombie = spawn(level, ThetitansModEntities.ZOMBIETITAN.get(), 0);
 		GhastTitanEntity ghast = spawn(level, ThetitansModEntities.GHAST_TITAN.get(), 10);
@@ -72,6 +83,17 @@ class TitanRenderersTest {
 		server.m_5705_(() -> true);
 
 		Map<Entity, List<RenderType>> drawn = Minecraft.m_91087_().renderFrame().entities();
+		// each is drawn; a GeckoLib one through its geo file, playing what it plays from its animation file
+		for (Entity entity : all) {
+			String id = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString();
+			Entity copy = client.copyOf(entity);
+			assertNotNull(drawn.get(copy), id);
+			if (copy instanceof GeoAnimatable animatable) {
+				Collection<? extends AnimationController<?>> controllers = animatable.getAnimatableInstanceCache().getManagerForId(copy.m_19879_()).getAnimationControllers().values();
+				assertTrue(controllers.stream().anyMatch(controller -> controller.getAnimationState() == AnimationController.State.RUNNING), id);
+				controllers.forEach(controller -> assertEquals(Set.of(), controller.notFound, id));
+			}
+		}
 		assertEquals(List.of(geo("void_zombie_titan")), drawn.get(client.copyOf(zombie)));
 		assertEquals(List.of(geo("obsidian_ghast_titan_shooting")), drawn.get(client.copyOf(ghast)));
 		assertEquals(List.of(geo("thehulk")), drawn.get(client.copyOf(hulk)));

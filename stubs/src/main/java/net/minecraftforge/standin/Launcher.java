@@ -59,7 +59,8 @@ import net.minecraftforge.registries.RegisterEvent;
 /**
  * Starts the mod as Forge would: makes the mod bus, constructs each @Mod class, registers the
  * @Mod.EventBusSubscriber classes on their buses, posts the registration, attribute creation, client
- * renderer, common setup and client setup events, loads the configs and the client's resources, then
+ * renderer, common setup and client setup events, loads the configs, the mods' resource packs (refusing a
+ * mod without a pack.mcmeta, as Forge does) and the client's resources, then
  * starts a server with its levels. main prints what each register holds, each creative tab's items and each entity type's renderer.
  */
 public class Launcher {
@@ -167,6 +168,11 @@ public class Launcher {
 		FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
 		modBus.post(clientSetup);
 		clientSetup.runEnqueuedWork();
+		// each mod's resources make a resource pack, which its pack.mcmeta describes
+		for (Path root : roots()) {
+			if (!Files.isRegularFile(root.resolve("pack.mcmeta")))
+				throw new IllegalStateException("fml.modloading.brokenresources: " + root + " has no pack.mcmeta");
+		}
 		Minecraft.m_91087_().loadResources();
 	}
 

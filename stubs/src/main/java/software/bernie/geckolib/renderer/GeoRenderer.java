@@ -19,8 +19,8 @@ import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 
 /**
- * Draws an animatable with its GeoModel: the model with the texture the model names, then each render
- * layer. The stand-in's baked models have no bones, so drawing one only takes its buffer.
+ * Draws an animatable with its GeoModel: the model baked from the geo file the model names, with the
+ * texture the model names, then each render layer. The stand-in draws no cubes, so drawing only takes its buffer.
  */
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();
@@ -70,7 +70,7 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 	default void preRender(PoseStack poseStack, T animatable, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 
-	/** Draws the model's bones; the stand-in's models have none. */
+	/** Draws the model's bones; the stand-in draws none. */
 	default void actuallyRender(PoseStack poseStack, T animatable, BakedGeoModel model, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 

@@ -4,7 +4,12 @@ package software.bernie.geckolib.core.animation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.Entity;
+
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.renderer.GeoRenderer;
 
 /** The controllers an animatable registered, by name. */
 public class AnimatableManager<T extends GeoAnimatable> {
@@ -21,10 +26,15 @@ public class AnimatableManager<T extends GeoAnimatable> {
 		return animationControllers;
 	}
 
-	/** The stand-in's client tick of the animatable: each controller asks its handler what to play. */
+	/**
+	 * The stand-in's client tick of the animatable: each controller asks its handler what to play, found in
+	 * the animation file of the model the entity's renderer draws it with (GeckoLib's renderer hands it its model).
+	 */
+	@SuppressWarnings("unchecked")
 	public void tickControllers(boolean isMoving) {
+		GeoModel<T> model = animatable instanceof Entity entity && Minecraft.m_91087_().entityRenderDispatcher().renderer(entity) instanceof GeoRenderer<?> renderer ? (GeoModel<T>) renderer.getGeoModel() : null;
 		for (AnimationController<T> controller : animationControllers.values())
-			controller.process(new AnimationState<>(animatable, 0, 0, 0, isMoving));
+			controller.process(model, new AnimationState<>(animatable, 0, 0, 0, isMoving));
 	}
 
 	public static final class ControllerRegistrar {

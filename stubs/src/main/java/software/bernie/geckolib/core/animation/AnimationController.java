@@ -1,13 +1,17 @@
 // Stand-in of GeckoLib (not the real library): a plain version that lets the mod's code run.
 package software.bernie.geckolib.core.animation;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.model.GeoModel;
 
 /**
- * Plays one animation at a time, as its handler decides each tick. The stand-in has no animation files,
- * so it records what plays: a loop runs until replaced, and so does a play-once animation, whose length
- * is unknown.
+ * Plays one animation at a time, as its handler decides each tick, looked up in the animatable's animation
+ * file. The stand-in moves no bones, so it records what plays: a loop runs until replaced, and so does a
+ * play-once animation.
  */
 public class AnimationController<T extends GeoAnimatable> {
 	protected final T animatable;
@@ -17,6 +21,9 @@ public class AnimationController<T extends GeoAnimatable> {
 	protected RawAnimation currentRawAnimation;
 	protected State animationState = State.STOPPED;
 	protected boolean needsAnimationReload;
+	protected GeoModel<T> lastModel;
+	/** The animations asked for that the animation file lacks; GeckoLib logs each and plays nothing. */
+	public final Set<String> notFound = new LinkedHashSet<>();
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
@@ -41,21 +48,33 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.animationState = State.STOPPED;
 	}
 
-	/** Starts the animation unless it is the one already running. */
+	/** Starts the animation unless it is the one already running; one the animation file lacks stops the controller. */
 	public void setAnimation(RawAnimation rawAnimation) {
 		if (rawAnimation == null || rawAnimation.isEmpty()) {
 			stop();
 			return;
 		}
 		if (needsAnimationReload || animationState == State.STOPPED || !rawAnimation.equals(currentRawAnimation)) {
+			boolean found = lastModel != null;
+			for (RawAnimation.Stage stage : rawAnimation.getAnimationStages()) {
+				if (lastModel != null && lastModel.getAnimation(animatable, stage.animationName()) == null) {
+					notFound.add(stage.animationName());
+					found = false;
+				}
+			}
+			if (!found) {
+				stop();
+				return;
+			}
 			currentRawAnimation = rawAnimation;
 			animationState = State.RUNNING;
 			needsAnimationReload = false;
 		}
 	}
 
-	/** One tick of the controller: a handler that answers STOP stops it. */
-	void process(AnimationState<T> state) {
+	/** One tick of the controller, with the model the animatable is drawn with: a handler that answers STOP stops it. */
+	void process(GeoModel<T> model, AnimationState<T> state) {
+		this.lastModel = model;
 		state.withController(this);
 		if (stateHandler.handle(state) == PlayState.STOP)
 			stop();

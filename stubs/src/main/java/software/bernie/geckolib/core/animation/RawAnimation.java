@@ -25,6 +25,10 @@ public final class RawAnimation {
 		return this;
 	}
 
+	List<Stage> getAnimationStages() {
+		return animationList;
+	}
+
 	boolean isEmpty() {
 		return animationList.isEmpty();
 	}
@@ -44,6 +48,6 @@ public final class RawAnimation {
 		return animationList.toString();
 	}
 
-	private record Stage(String animationName, boolean loop) {
+	record Stage(String animationName, boolean loop) {
 	}
 }
