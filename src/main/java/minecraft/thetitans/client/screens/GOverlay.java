@@ -29,7 +29,7 @@ public class GOverlay {
 
     // Every entry stays on screen, redrawn each frame, for as long as it remains in the map. The
     // stored Float is the health that scales the bar and is printed; the entity only supplies the
-    // name text and, for most types, the maximum it is divided by. HashMap is not synchronized, so
+    // name text and the maximum it is divided by. HashMap is not synchronized, so
     // filling it and iterating it must not overlap across threads.
     public static Map<LivingEntity, Float> entityHealths = new HashMap<>();
 
@@ -199,10 +199,7 @@ public class GOverlay {
                             posX - 92, posY - 101 + offset, 0, 32, barWidth, 50, 256, 256);
                 }
                 if (entity.m_5446_().getString().equals(Component.m_237115_("entity.thetitans.playertitan").getString())) {
-                    // This bar is scaled against the fixed 9.59E19 rather than maxHealth. Health
-                    // 4.795E19 gives 0.5 * 183 = 91.5, which is drawn as 91. The division is done
-                    // in double because the constant is a double literal.
-                    int barWidth = (int) (health / 9.59E19 * 183);
+                    int barWidth = (int) (health / maxHealth * 183);
                     event.getGuiGraphics().m_280163_(
                             new ResourceLocation("thetitans:textures/entities/bossbars/zombie_titan/zombie_titan_bar.png"),
                             posX - 92, posY - 107 + offset, 0, 0, 185, 29, 256, 256);
@@ -408,8 +405,8 @@ public class GOverlay {
                 }
                 // The texture size passed here is 185x26 instead of 256x256. Frame and fill come
                 // from two separate files and are drawn at the same position.
-                if (entity.m_5446_().getString().equals(Component.m_237115_("translation.key.name").getString())) {
-                    int barWidth = (int) (health / maxHealth * 195);
+                if (entity.m_5446_().getString().equals(Component.m_237115_("entity.thetitans.wardentitan").getString())) {
+                    int barWidth = (int) (health / maxHealth * 185);
                     event.getGuiGraphics().m_280163_(
                             new ResourceLocation("thetitans:textures/screens/warden_titan.png"),
                             posX - 92, posY - 107 + offset, 0, 0, 185, 26, 185, 26);
@@ -419,10 +416,8 @@ public class GOverlay {
                 }
                 if (entity.m_5446_().getString()
                         .equals(Component.m_237115_("entity.thetitans.witherzilla").getString())) {
-                    // Scaled against the fixed 7.68E30 rather than maxHealth. Health 3.84E30 gives
-                    // 0.5 * 256 = 128. The bar is 256 wide but drawn at posX - 130, so its centre
-                    // is 2 px left of posX.
-                    int barWidth = (int) (health / 7.68E30 * 256);
+                    // The bar is 256 wide but drawn at posX - 130, so its centre is 2 px left of posX.
+                    int barWidth = (int) (health / maxHealth * 256);
                     event.getGuiGraphics().m_280163_(
                             new ResourceLocation("thetitans:textures/entities/bossbars/god/witherzilla_bar.png"),
                             posX - 130, posY - 117 + offset, 0, 0, 256, 36, 256, 256);

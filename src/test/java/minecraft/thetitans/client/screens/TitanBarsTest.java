@@ -27,6 +27,7 @@ import net.minecraftforge.standin.Launcher;
 class TitanBarsTest {
 	private static final ResourceLocation ZOMBIE_BAR = new ResourceLocation("thetitans:textures/entities/bossbars/zombie_titan/zombie_titan_bar.png");
 	private static final ResourceLocation ENDER_BAR = new ResourceLocation("thetitans:textures/entities/bossbars/ender_colossus/ender_colossus_bar.png");
+	private static final ResourceLocation WITHERZILLA_BAR = new ResourceLocation("thetitans:textures/entities/bossbars/god/witherzilla_bar.png");
 	private static final ResourceLocation BASE_BAR = new ResourceLocation("thetitans:textures/gui/new/eventbars/base.png");
 
 	private static LivingEntity titan(ServerLevel level, EntityType<? extends LivingEntity> type, double x, double z, float health) {
@@ -56,6 +57,8 @@ class TitanBarsTest {
 		LivingEntity zombie = titan(level, ThetitansModEntities.ZOMBIETITAN.get(), 10, 0, 64);
 		LivingEntity ender = titan(level, ThetitansModEntities.ENDERCOLOSSUS.get(), 0, -20, 192);
 		titan(level, ThetitansModEntities.ZOMBIETITAN.get(), 120, 0, 32);
+		List<LivingEntity> more = List.of(titan(level, ThetitansModEntities.WITHERZILLA.get(), -20, 0, 128),
+				titan(level, ThetitansModEntities.PLAYERTITAN.get(), 0, 20, 256), titan(level, ThetitansModEntities.WARDENTITAN.get(), 20, 20, 256));
 		server.m_5705_(() -> true);
 		// no player: nothing is drawn
 		GuiGraphics gui = Minecraft.m_91087_().renderFrame().gui();
@@ -74,14 +77,19 @@ class TitanBarsTest {
 
 		// TITAN_BAR false: GOverlay draws each titan's own bar; the far one has none
 		gui = Minecraft.m_91087_().renderFrame().gui();
-		assertEquals(4, gui.blits.size());
-		assertEquals(List.of(185), widths(gui, ZOMBIE_BAR, 0));
-		assertEquals(List.of((int) (zombieShare * 183)), widths(gui, ZOMBIE_BAR, 32));
+		assertEquals(10, gui.blits.size());
+		assertEquals(List.of(185, 185), widths(gui, ZOMBIE_BAR, 0));
+		assertEquals(List.of((int) (zombieShare * 183), 183), widths(gui, ZOMBIE_BAR, 32).stream().sorted().toList());
 		assertEquals(List.of(195), widths(gui, ENDER_BAR, 0));
 		assertEquals(List.of((int) (enderShare * 195)), widths(gui, ENDER_BAR, 32));
+		// Witherzilla at 128/256, the Player Titan full (the zombie bar above) and the Warden Titan full
+		assertEquals(List.of(256), widths(gui, WITHERZILLA_BAR, 0));
+		assertEquals(List.of(128), widths(gui, WITHERZILLA_BAR, 52));
+		assertEquals(List.of(185), widths(gui, new ResourceLocation("thetitans:textures/screens/warden_titan.png"), 0));
+		assertEquals(List.of(185), widths(gui, new ResourceLocation("thetitans:textures/screens/warden_titan2.png"), 0));
 		assertNameAndHealth(gui, zombieCopy);
 		assertNameAndHealth(gui, enderCopy);
-		assertEquals(4, gui.texts.size());
+		assertEquals(10, gui.texts.size());
 
 		// TITAN_BAR true: BaseOverlay draws the plain bar (frame, fill and strip) for each
 		TheTitansConfiguration.TITAN_BAR.set(true);
@@ -90,15 +98,16 @@ class TitanBarsTest {
 		} finally {
 			TheTitansConfiguration.TITAN_BAR.set(false);
 		}
-		assertEquals(6, gui.blits.size());
-		assertEquals(List.of(208, 208), widths(gui, BASE_BAR, 0));
-		assertEquals(Stream.of((int) (zombieShare * 204), (int) (enderShare * 204)).sorted().toList(), widths(gui, BASE_BAR, 24).stream().sorted().toList());
+		assertEquals(15, gui.blits.size());
+		assertEquals(List.of(208, 208, 208, 208, 208), widths(gui, BASE_BAR, 0));
+		assertEquals(Stream.of((int) (zombieShare * 204), (int) (enderShare * 204), 102, 204, 204).sorted().toList(), widths(gui, BASE_BAR, 24).stream().sorted().toList());
 		assertNameAndHealth(gui, zombieCopy);
 		assertNameAndHealth(gui, enderCopy);
 
 		// no titan near: no bar
 		zombie.m_146870_();
 		ender.m_146870_();
+		more.forEach(LivingEntity::m_146870_);
 		server.m_5705_(() -> true);
 		gui = Minecraft.m_91087_().renderFrame().gui();
 		assertTrue(gui.blits.isEmpty() && gui.texts.isEmpty());
