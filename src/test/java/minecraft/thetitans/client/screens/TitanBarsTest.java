@@ -13,15 +13,25 @@ import com.mojang.authlib.GameProfile;
 
 import minecraft.thetitans.configuration.TheTitansConfiguration;
 import minecraft.thetitans.init.ThetitansModEntities;
+import minecraft.thetitans.init.ThetitansModItems;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.standin.Launcher;
 
 class TitanBarsTest {
@@ -111,5 +121,29 @@ class TitanBarsTest {
 		server.m_5705_(() -> true);
 		gui = Minecraft.m_91087_().renderFrame().gui();
 		assertTrue(gui.blits.isEmpty() && gui.texts.isEmpty());
+	}
+
+	@Test
+	void anEggSpawnedVariantTitanHasItsOwnBarFilledByItsMaxHealth() {
+		MinecraftServer server = Launcher.boot();
+		ServerLevel level = server.m_129783_();
+		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "watcher"));
+		level.m_7967_(player);
+		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ThetitansModItems.ZOMBIETITANEGG.get(), 64));
+		// the egg's titan takes one of five looks: a plain one is sent away and the next egg used
+		LivingEntity titan;
+		do {
+			level.entities().stream().filter(e -> e.m_6095_() == ThetitansModEntities.ZOMBIETITAN.get()).forEach(Entity::m_146870_);
+			player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 64, 4.5), Direction.UP, new BlockPos(3, 63, 4), false)));
+			titan = (LivingEntity) level.entities().stream().filter(e -> e.m_6095_() == ThetitansModEntities.ZOMBIETITAN.get() && !e.m_213877_()).findFirst().orElseThrow();
+		} while (titan.m_5446_().getString().equals("entity.thetitans.zombietitan"));
+		assertEquals(1024, titan.m_21233_());
+		titan.m_21153_(512);
+		server.m_5705_(() -> true);
+
+		GuiGraphics gui = Minecraft.m_91087_().renderFrame().gui();
+		assertEquals(List.of(185), widths(gui, ZOMBIE_BAR, 0));
+		assertEquals(List.of((int) (titan.m_21223_() / 1024 * 183)), widths(gui, ZOMBIE_BAR, 32));
+		assertNameAndHealth(gui, titan);
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
@@ -20,7 +21,8 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 /**
  * The client's copy of a server level. Each tick it makes a copy of each new server entity as the spawn
  * packet says (Forge's message through the type's client factory), gives copies the synced values that
- * changed and the position, drops the copies of removed entities, then ticks the copies' animations.
+ * changed, a living entity's attribute values, the custom name and the position, drops the copies of removed
+ * entities, then ticks the copies' animations.
  */
 public class ClientLevel extends Level {
 	private final Level serverLevel;
@@ -65,6 +67,9 @@ public class ClientLevel extends Level {
 			}
 			if (changed != null)
 				copy.m_20088_().m_135356_(changed);
+			if (copy instanceof LivingEntity living)
+				living.m_21204_().m_22159_(((LivingEntity) entity).m_21204_());
+			copy.m_6593_(entity.m_7770_());
 			copy.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			copy.m_146922_(entity.m_146908_());
 			copy.m_146926_(entity.m_146909_());

@@ -14,6 +14,10 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
+	public void m_22102_(AttributeInstance other) {
+		this.baseValue = other.baseValue;
+	}
+
 	public double m_22135_() {
 		return attribute.m_6740_(baseValue);
 	}

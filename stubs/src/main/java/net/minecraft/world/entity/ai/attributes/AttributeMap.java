@@ -14,4 +14,13 @@ public class AttributeMap {
 	public AttributeInstance m_22146_(Attribute attribute) {
 		return instances.get(attribute);
 	}
+
+	/** Takes the other map's value of each attribute this one has. */
+	public void m_22159_(AttributeMap other) {
+		other.instances.forEach((attribute, instance) -> {
+			AttributeInstance own = m_22146_(attribute);
+			if (own != null)
+				own.m_22102_(instance);
+		});
+	}
 }
