@@ -4,14 +4,18 @@ import minecraft.thetitans.init.ThetitansModEntities;
 import minecraft.thetitans.procedures.AIProcedure;
 import minecraft.thetitans.procedures.TtgjProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -24,6 +28,7 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
@@ -98,6 +103,21 @@ public class WitherzillaEntity extends Monster {
 				return super.m_8036_() && AIProcedure.execute(WitherzillaEntity.this);
 			}
 		});
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// The shield of the spawn wears off on the server, one tick at a time.
+		if (!this.m_9236_().m_5776_() && this.getInvulnerableTicks() > 0)
+			this.f_19804_.m_135381_(DATA_ID_INV, this.getInvulnerableTicks() - 1);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		this.f_19804_.m_135381_(DATA_ID_INV, 220);
+		return retval;
 	}
 
 	@Override
