@@ -6,12 +6,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -40,15 +37,9 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	/** The model of that geo file; as in GeckoLib, a file that is not there stops the game. */
 	public BakedGeoModel getBakedModel(ResourceLocation location) {
 		return bakedModels.computeIfAbsent(location, file -> {
-			JsonObject json = read(file);
-			if (json == null)
+			if (read(file) == null)
 				throw new IllegalStateException(file + ": Unable to find model");
-			List<String> topLevelBones = new ArrayList<>();
-			for (JsonElement bone : json.getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones")) {
-				if (!bone.getAsJsonObject().has("parent"))
-					topLevelBones.add(bone.getAsJsonObject().get("name").getAsString());
-			}
-			return new BakedGeoModel(topLevelBones);
+			return new BakedGeoModel(file);
 		});
 	}
 
