@@ -27,6 +27,8 @@ public class AdamantiumsProcedure {
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 						.m_41720_() == ThetitansModItems.ADAMANTIUM_BOOTS.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(2e8);
+		} else if (entity instanceof LivingEntity _wearer && _wearer.m_21051_(Attributes.f_22276_).m_22115_() == 2e8) {
+			_wearer.m_21051_(Attributes.f_22276_).m_22100_(Attributes.f_22276_.m_22082_());
 		}
 		// These two effects are applied on every call, whether or not the set is complete. Both
 		// false flags turn off the ambient state and particles.

@@ -25,6 +25,8 @@ public class AdminiumsssProcedure {
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 						.m_41720_() == ThetitansModItems.ADMINIUMSS_BOOTS.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(1e8);
+		} else if (entity instanceof LivingEntity _wearer && _wearer.m_21051_(Attributes.f_22276_).m_22115_() == 1e8) {
+			_wearer.m_21051_(Attributes.f_22276_).m_22100_(Attributes.f_22276_.m_22082_());
 		}
 		// Both effects apply on every call, regardless of the armor check above.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -38,8 +38,8 @@ public class Babyzombietitan2Procedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN) {
 			if (entity instanceof BabyzombietitanEntity) {
 				// The texture follows the value from m_21223_ against half of m_21233_. With 1000
-				// as the m_21233_ value, 500 or less gives "zombietitanlayer" and 501 or more
-				// gives "zombietitan".
+				// as the m_21233_ value, 500 or less, above 0, gives "zombietitanlayer" and 501 or
+				// more gives "zombietitan".
 				if (((entity instanceof BabyzombietitanEntity ? ((BabyzombietitanEntity) entity).getTexture() : "null")).equals("zombietitanlayer")) {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > ((entity instanceof LivingEntity _livMaxEnt ? _livMaxEnt.m_21233_() : -1) / 2))) {
 						if (entity instanceof BabyzombietitanEntity) {
@@ -59,7 +59,7 @@ public class Babyzombietitan2Procedure {
 				}
 				if (((entity instanceof BabyzombietitanEntity ? ((BabyzombietitanEntity) entity).getTexture() : "null")).equals("zombietitan")) {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livMaxEnt ? _livMaxEnt.m_21233_() : -1) / 2)
-							&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN)))) {
+							&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN)) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != 0))) {
 						if (entity instanceof BabyzombietitanEntity) {
 							((BabyzombietitanEntity) entity).setTexture("zombietitanlayer");
 						}
@@ -112,42 +112,43 @@ public class Babyzombietitan2Procedure {
 												if (hy == false) {
 													// Each attack procedure sets hy, so no second attack
 													// starts in the same call.
-													if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 1)) {
+													int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+													if ((attack == 1)) {
 														if (hy == false) {
 															BadyzombietitanattProcedure.execute(world, x, y, z,
 																	entity);
 															hy = true;
 														}
-													} else if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 2)) {
+													} else if ((attack == 2)) {
 														if (hy == false) {
 															BabyzombietitanzjProcedure.execute(world, x, y, z,
 																	entity);
 															hy = true;
 														}
-													} else if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 3)) {
+													} else if ((attack == 3)) {
 														if (hy == false) {
 															Badyzombietitanzj2Procedure.execute(world, x, y, z,
 																	entity);
 															hy = true;
 														}
-													} else if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 4)) {
+													} else if ((attack == 4)) {
 														if (hy == false) {
 															BadyzombietitanduojiaoProcedure.execute(world, x, y, z,
 																	entity);
 															hy = true;
 														}
-													} else if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 5)) {
+													} else if ((attack == 5)) {
 														if (hy == false) {
 															BadyzombietitanqlfsProcedure.execute(world, x, y, z,
 																	entity);
 															hy = true;
 														}
-													} else if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 6)) {
+													} else if ((attack == 6)) {
 														if (hy == false) {
 															BadyzombietitanylProcedure.execute(world, x, y, z, entity);
 															hy = true;
 														}
-													} else if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 7)) {
+													} else if ((attack == 7)) {
 														if (hy == false) {
 															BadyzombietitankickProcedure.execute(world, x, y, z,
 																	entity);
@@ -171,9 +172,9 @@ public class Babyzombietitan2Procedure {
 							if (((BabyzombietitanEntity) entity).animationprocedure.equals("animation.thetitans.zombietitan.general")) {
 								if (hy == false) {
 									if (!((entity.getPersistentData().m_128471_("dhbfz")) == true)) {
-										// For each entity within 50, either m_26519_ toward the
-										// target's position at speed 1 or m_26573_ is called,
-										// depending on whether that entry is the target.
+										// For each entity within 50 nearer than the target,
+										// m_26519_ toward the target's position at speed 1; the
+										// target's own entry calls m_26573_ and ends the loop.
 										for (Entity _entfound : world
 												.m_6443_(Entity.class,
 														new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(50), e -> true)
@@ -195,6 +196,7 @@ public class Babyzombietitan2Procedure {
 												if (entity instanceof Mob) {
 													((Mob) entity).m_21573_().m_26573_();
 												}
+												break;
 											}
 										}
 									}
@@ -237,8 +239,9 @@ public class Babyzombietitan2Procedure {
 																_entcnd -> _entcnd.m_20238_((new Vec3(x, y, z)))))
 														.toList()) {
 													if (!(_entfound == entity)) {
-														if (entity instanceof Mob && _entfound instanceof LivingEntity) {
+														if (entity instanceof Mob && _entfound instanceof LivingEntity _ent && _ent.m_6084_()) {
 															((Mob) entity).m_6710_((LivingEntity) _entfound);
+															break;
 														}
 													}
 												}

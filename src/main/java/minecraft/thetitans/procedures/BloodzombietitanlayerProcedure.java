@@ -39,7 +39,7 @@ public class BloodzombietitanlayerProcedure {
 			// Half health counts as low. With max 400, 200 selects the layer and 200.5 keeps the
 			// plain texture.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2
-					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN) {
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != 0) {
 				if (entity instanceof ZombietitanEntity animatable) {
 					animatable.setTexture("blood_zombie_titan_layer");
 				}

@@ -60,60 +60,58 @@ public class BoggedSkeletontitanTitanAAIProcedure {
 								if (!(false || (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == Double.NaN
 										|| !(Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35)
 										|| animation)) {
-									// Each branch rolls its own 1–9 number, so the odds fall off
-									// down the chain. Branch k fires with chance (8/9)^(k-1)·1/9:
-									// about 0.111 for the first and 0.049 for the ninth. About
-									// 0.35 of the time, (8/9)^9, no attack starts even after the
-									// 1-in-70 roll passes.
-									if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 1) {
+									// One draw of 1 to 9 picks the attack, so each of the nine
+									// has 1/9.
+									int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
+									if (attack == 1) {
 										if (!(animation)) {
 											SkeletontitanattProcedure.execute(world, x, y, z, entity);
 											animation = true;
 										}
 									} else {
-										if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 2) {
+										if (attack == 2) {
 											if (!(animation)) {
 												SkeletontitanzjProcedure.execute(world, x, y, z, entity);
 												animation = true;
 											}
 										} else {
-											if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 3) {
+											if (attack == 3) {
 												if (!(animation)) {
 													SkeletontitanbigarrowProcedure.execute(world, x, y, z, entity);
 													animation = true;
 												}
 											} else {
-												if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 4) {
+												if (attack == 4) {
 													if (!(animation)) {
 														SkeletontitanarrowProcedure.execute(world, entity);
 														animation = true;
 													}
 												} else {
-													if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 5) {
+													if (attack == 5) {
 														if (!(animation)) {
 															SkeletontitandjProcedure.execute(world, x, y, z, entity);
 															animation = true;
 														}
 													} else {
-														if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 6) {
+														if (attack == 6) {
 															if (!(animation)) {
 																SkeletontitangroundboxingProcedure.execute(world, x, y, z, entity);
 																animation = true;
 															}
 														} else {
-															if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 7) {
+															if (attack == 7) {
 																if (!(animation)) {
 																	SkeletontitanylProcedure.execute(world, x, y, z, entity);
 																	animation = true;
 																}
 															} else {
-																if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 8) {
+																if (attack == 8) {
 																	if (!(animation)) {
 																		SkeletontitanswingProcedure.execute(world, x, y, z, entity);
 																		animation = true;
 																	}
 																} else {
-																	if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 9) {
+																	if (attack == 9) {
 																		if (!(animation)) {
 																			Skeletontitanswing2Procedure.execute(world, x, y, z, entity);
 																			animation = true;
@@ -144,10 +142,10 @@ public class BoggedSkeletontitanTitanAAIProcedure {
 								Vec3 _center = new Vec3(x, y, z);
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-								// This repeats for every entity within 50 blocks. Each non-target
-								// issues a move toward the target at speed 1, and the target
-								// itself issues a stop. The farthest entity in the list decides
-								// the final order.
+								// Entities nearer than the target send the titan toward it at
+								// speed 1. The target's own entry, once it is within the box,
+								// stops navigation and ends the loop, so the titan holds its
+								// ground there.
 								for (Entity entityiterator : _entfound) {
 									if (!(entityiterator == ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))) {
 										if (entity instanceof Mob _entity) {
@@ -159,6 +157,7 @@ public class BoggedSkeletontitanTitanAAIProcedure {
 										if (entity instanceof Mob _entity) {
 											_entity.m_21573_().m_26573_();
 										}
+										break;
 									}
 								}
 							}
@@ -174,9 +173,8 @@ public class BoggedSkeletontitanTitanAAIProcedure {
 					}
 				}
 				if (entity.getPersistentData().m_128471_("sw")) {
-					// With no target and no spawn animation, every living entity within 150 blocks
-					// is set as target in turn, nearest first. The farthest one ends up as the
-					// target.
+					// With no target and no spawn animation, the nearest living entity within 150
+					// blocks becomes the target.
 					if (!((((BoggedSkeletontitanTitanEntity) entity).animationprocedure).equals("animation.thetitans.skeletontitan.spawn")) && !(animation || entity.getPersistentData().m_128471_("dhbfz"))
 							&& ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) == null) {
 						{
@@ -185,8 +183,10 @@ public class BoggedSkeletontitanTitanAAIProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								if (!(entityiterator == entity)) {
-									if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+									if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 										_entity.m_6710_(_ent);
+										break;
+									}
 								}
 							}
 						}

@@ -51,45 +51,45 @@ public class CreepertitanDangShiTiGengXinKeShiProcedure {
 									// The first roll gives a 1 in 70 chance per call of trying an
 									// attack.
 									if (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35 && !animation) {
-										// Each else-if rolls again, so later branches grow less
-										// likely: 1/8, then 7/64, and so on. With odds of (7/8)^8,
-										// about 34%, no attack is chosen.
-										if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+										// One draw of 1 to 8 picks the attack, so each branch has
+										// 1/8.
+										int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+										if (attack == 1) {
 											if (!animation) {
 												CreepertitanpressProcedure.execute(world, x, y, z, entity);
 												animation = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+										} else if (attack == 2) {
 											if (!animation) {
 												CreepertitanheadProcedure.execute(world, x, y, z, entity);
 												animation = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+										} else if (attack == 3) {
 											if (!animation) {
 												CreepertitanchomProcedure.execute(world, x, y, z, entity);
 												animation = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+										} else if (attack == 4) {
 											if (!animation) {
 												CreepertitanlightningchomProcedure.execute(world, x, y, z, entity);
 												animation = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+										} else if (attack == 5) {
 											if (!animation) {
 												CreepertitanswingProcedure.execute(world, x, y, z, entity);
 												animation = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+										} else if (attack == 6) {
 											if (!animation) {
 												CreepertitanpressProcedure.execute(world, x, y, z, entity);
 												animation = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+										} else if (attack == 7) {
 											if (!animation) {
 												CreepertitanheadProcedure.execute(world, x, y, z, entity);
 												animation = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8 && !animation) {
+										} else if (attack == 8 && !animation) {
 											CreepertitanchomProcedure.execute(world, x, y, z, entity);
 											animation = true;
 										}
@@ -108,16 +108,17 @@ public class CreepertitanDangShiTiGengXinKeShiProcedure {
 							Vec3 _center = new Vec3(x, y, z);
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
-								// Each entity in the 50-block box overrides the previous
-								// navigation order. Because the list runs nearest first, the
-								// farthest entity decides whether the titan ends up moving or
-								// stopped.
+								// Entities nearer than the target send the titan toward it at
+								// speed 1. The target's own entry, once it is within the box,
+								// stops navigation and ends the loop, so the titan holds its
+								// ground there.
 								if (!(entityiterator == (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null))) {
 									if (entity instanceof Mob _entity)
 										_entity.m_21573_().m_26519_((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), 1);
 								} else {
 									if (entity instanceof Mob _entity)
 										_entity.m_21573_().m_26573_();
+									break;
 								}
 							}
 						}
@@ -134,12 +135,12 @@ public class CreepertitanDangShiTiGengXinKeShiProcedure {
 					{
 						Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-						// Each setTarget call replaces the last one. The target left is therefore
-						// the farthest other LivingEntity within 150 blocks.
+						// The nearest other LivingEntity still alive within 150 blocks becomes the target.
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != entity && entity instanceof Mob _entity) {
-								if (entityiterator instanceof LivingEntity _ent) {
+								if (entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 									_entity.m_6710_(_ent);
+									break;
 								}
 							}
 						}

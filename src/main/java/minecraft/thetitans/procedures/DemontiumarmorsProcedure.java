@@ -33,6 +33,8 @@ public class DemontiumarmorsProcedure {
 				? _entGetArmor.m_6844_(EquipmentSlot.FEET)
 				: ItemStack.f_41583_).m_41720_() == ThetitansModItems.DEMONTIUM_ARMOR_BOOTS.get())) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(3500000);
+		} else if (entity instanceof LivingEntity _wearer && _wearer.m_21051_(Attributes.f_22276_).m_22115_() == 3500000) {
+			_wearer.m_21051_(Attributes.f_22276_).m_22100_(Attributes.f_22276_.m_22082_());
 		}
 		// The two false arguments make the effects non-ambient and hide their particles. Amplifier
 		// 2 means level III, lasting 60 ticks.

@@ -48,37 +48,38 @@ public class EndercolossusDangShiTiGengXinKeShiProcedure {
 										// occasionally start one randomly chosen attack against the target
 										if (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) {
 											if (!animation) {
-												if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+												int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+												if (attack == 1) {
 													if (!animation)
 														AttProcedure.execute(world, entity);
 													// Setting animation blocks the chase and retarget
 													// steps later in this same tick.
 													animation = true;
-												} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+												} else if (attack == 2) {
 													if (!animation)
 														PaoxiaoProcedure.execute(world, x, y, z, entity);
 													animation = true;
-												} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+												} else if (attack == 3) {
 													if (!animation)
 														TrampleProcedure.execute(world, x, y, z, entity);
 													animation = true;
-												} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+												} else if (attack == 4) {
 													if (!animation)
 														EndertitanfootProcedure.execute(world, x, y, z, entity);
 													animation = true;
-												} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+												} else if (attack == 5) {
 													if (!animation)
 														ZzProcedure.execute(world, x, y, z, entity);
 													animation = true;
-												} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+												} else if (attack == 6) {
 													if (!animation)
 														ZProcedure.execute(world, x, y, z, entity);
 													animation = true;
-												} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+												} else if (attack == 7) {
 													if (!animation)
 														ZzProcedure.execute(world, x, y, z, entity);
 													animation = true;
-												} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
+												} else if (attack == 8) {
 													if (!animation)
 														PaoxiaoProcedure.execute(world, x, y, z, entity);
 													animation = true;
@@ -103,10 +104,10 @@ public class EndercolossusDangShiTiGengXinKeShiProcedure {
 										List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
 												.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 										for (Entity entityiterator : _entfound) {
-											// Runs once per entity in the 50-block box. The
-											// target's own entry stops navigation, and every other
-											// entry re-issues a path to the target at speed 1.
-											// Whichever entry comes last decides the final state.
+											// Entities nearer than the target send the titan
+											// toward it at speed 1. The target's own entry, once
+											// it is within the box, stops navigation and ends the
+											// loop, so the titan holds its ground there.
 											if ((entityiterator) != (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 												if (entity instanceof Mob _entity)
 													_entity.m_21573_().m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
@@ -115,6 +116,7 @@ public class EndercolossusDangShiTiGengXinKeShiProcedure {
 											} else {
 												if (entity instanceof Mob _entity)
 													_entity.m_21573_().m_26573_();
+												break;
 											}
 										}
 									}
@@ -125,9 +127,8 @@ public class EndercolossusDangShiTiGengXinKeShiProcedure {
 				}
 				if (!animation) {
 					if (!entity.getPersistentData().m_128471_("dhbfz")) {
-						// With no target, each living entity within 150 blocks except itself is
-						// set as the target in turn. Because the list is sorted by distance, the
-						// farthest one ends up as the target.
+						// With no target, the nearest living entity within 150 blocks other than
+						// itself becomes the target.
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
 							{
 								Vec3 _center = new Vec3(x, y, z);
@@ -135,8 +136,10 @@ public class EndercolossusDangShiTiGengXinKeShiProcedure {
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
 									if (entityiterator != entity) {
-										if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+										if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 											_entity.m_6710_(_ent);
+											break;
+										}
 									}
 								}
 							}

@@ -28,15 +28,16 @@ public class GhastTitanShiTiChuShiShengChengShiProcedure {
 		AProcedure.execute(entity);
 		// The texture and the custom name are set in the same branch, so the shown name matches
 		// the texture.
-		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
+		int variant = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		if (variant == 1) {
 			if (entity instanceof GhastTitanEntity _datEntSetS)
 				_datEntSetS.setTexture("ghast_titan");
 			entity.m_6593_(Component.m_237113_((Component.m_237115_("entity.thetitans.ghast_titan")).getString()));
-		} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 2) {
+		} else if (variant == 2) {
 			if (entity instanceof GhastTitanEntity _datEntSetS)
 				_datEntSetS.setTexture("obsidian_ghast_titan");
 			entity.m_6593_(Component.m_237113_((Component.m_237115_("entity.thetitans.obsidian_ghast_titan")).getString()));
-		} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
+		} else if (variant == 3) {
 			if (entity instanceof GhastTitanEntity _datEntSetS)
 				_datEntSetS.setTexture("lightning_ghast_titan");
 			entity.m_6593_(Component.m_237113_((Component.m_237115_("entity.thetitans.lightning_ghast_titan")).getString()));

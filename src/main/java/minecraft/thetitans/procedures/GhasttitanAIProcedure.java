@@ -63,9 +63,10 @@ public class GhasttitanAIProcedure {
 							final Vec3 _center = new Vec3(x, y, z);
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-							// The list is in nearest-first order, so the last entity visited
-							// decides the result: any non-target sets a path to the target, and
-							// the target itself stops navigation.
+							// Entities nearer than the target send the titan toward it at speed
+							// 1. The target's own entry, once it is within the box, stops
+							// navigation and ends the loop, so the titan holds its ground
+							// there.
 							for (Entity entityiterator : _entfound) {
 								if (!((entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))) {
 									if (entity instanceof Mob _entity) {
@@ -79,6 +80,7 @@ public class GhasttitanAIProcedure {
 									if (entity instanceof Mob _entity) {
 										_entity.m_21573_().m_26573_();
 									}
+									break;
 								}
 							}
 						}
@@ -89,8 +91,8 @@ public class GhasttitanAIProcedure {
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 					}
 				}
-				// With no target, every living entity within 150 other than the titan is set in
-				// turn, nearest first, so the farthest one ends up as the target.
+				// With no target, the nearest living entity within 150 other than the titan
+				// becomes the target.
 				if (entity.getPersistentData().m_128471_("sw") && !((entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1)
 						&& !(animation) && !(entity.getPersistentData().m_128471_("dhbfz")) && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
 					{
@@ -99,8 +101,10 @@ public class GhasttitanAIProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != entity) {
-								if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+								if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 									_entity.m_6710_(_ent);
+									break;
+								}
 							}
 						}
 					}

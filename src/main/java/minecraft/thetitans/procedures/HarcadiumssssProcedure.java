@@ -19,13 +19,15 @@ public class HarcadiumssssProcedure {
 		if (entity == null)
 			return;
 		// All four slots must hold the matching Harcadiumss piece; a non-living entity is checked
-		// against empty stacks and never matches. Nothing here lowers the base value of 3000000
-		// again once a piece comes off.
+		// against empty stacks and never matches. Once a piece comes off, the base value of 3000000
+		// goes back to the attribute's default.
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.HARCADIUMSS_HELMET.get()
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.HARCADIUMSS_CHESTPLATE.get()
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.HARCADIUMSS_LEGGINGS.get()
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.HARCADIUMSS_BOOTS.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((double) 3000000);
+		} else if (entity instanceof LivingEntity _wearer && _wearer.m_21051_(Attributes.f_22276_).m_22115_() == 3000000) {
+			_wearer.m_21051_(Attributes.f_22276_).m_22100_(Attributes.f_22276_.m_22082_());
 		}
 		// Amplifier 2 for 60 ticks, server only; the two false flags make the effect non-ambient
 		// with no particles.

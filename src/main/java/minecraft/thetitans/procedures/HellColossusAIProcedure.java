@@ -58,7 +58,8 @@ public class HellColossusAIProcedure {
 											if (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) {
 												if (!animation) {
 													// pick one of the attack procedures at random
-													if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+													int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+													if (attack == 1) {
 														{
 															if (!animation) {
 																AttProcedure.execute(world, entity);
@@ -67,49 +68,49 @@ public class HellColossusAIProcedure {
 																animation = true;
 															}
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+													} else if (attack == 2) {
 														{
 															if (!animation) {
 																PaoxiaoProcedure.execute(world, x, y, z, entity);
 																animation = true;
 															}
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+													} else if (attack == 3) {
 														{
 															if (!animation) {
 																TrampleProcedure.execute(world, x, y, z, entity);
 																animation = true;
 															}
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+													} else if (attack == 4) {
 														{
 															if (!animation) {
 																EndertitanfootProcedure.execute(world, x, y, z, entity);
 																animation = true;
 															}
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+													} else if (attack == 5) {
 														{
 															if (!animation) {
 																ZzProcedure.execute(world, x, y, z, entity);
 																animation = true;
 															}
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+													} else if (attack == 6) {
 														{
 															if (!animation) {
 																ZProcedure.execute(world, x, y, z, entity);
 																animation = true;
 															}
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+													} else if (attack == 7) {
 														{
 															if (!animation) {
 																ZzProcedure.execute(world, x, y, z, entity);
 																animation = true;
 															}
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
+													} else if (attack == 8) {
 														if (!animation) {
 															PaoxiaoProcedure.execute(world, x, y, z, entity);
 															animation = true;
@@ -147,6 +148,7 @@ public class HellColossusAIProcedure {
 											} else {
 												if (entity instanceof Mob _entity)
 													_entity.m_21573_().m_26573_();
+												break;
 											}
 										}
 									}
@@ -156,8 +158,8 @@ public class HellColossusAIProcedure {
 					}
 					if (!animation) {
 						if (!entity.getPersistentData().m_128471_("dhbfz")) {
-							// Reached only without a target. Every living entity in the 150 box
-							// other than the colossus itself is passed to m_6710_.
+							// Reached only without a target. The nearest living entity in the
+							// 150 box other than the colossus itself is passed to m_6710_.
 							if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) == null) {
 								{
 									final Vec3 _center = new Vec3(x, y, z);
@@ -165,8 +167,10 @@ public class HellColossusAIProcedure {
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
 										if (entityiterator != entity) {
-											if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+											if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 												_entity.m_6710_(_ent);
+												break;
+											}
 										}
 									}
 								}

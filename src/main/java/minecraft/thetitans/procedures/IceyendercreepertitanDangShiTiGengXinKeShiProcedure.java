@@ -48,47 +48,46 @@ public class IceyendercreepertitanDangShiTiGengXinKeShiProcedure {
 									// chance per call.
 									if(Mth.m_216271_(RandomSource.m_216327_(), 1, 70)==35) {
 										if(!animation) {
-											// Every else-if draws a fresh number, so the branches
-											// are not equally likely. The first has 1/8, the
-											// second (7/8)(1/8) ≈ 0.11, and with (7/8)^8 ≈ 0.34
-											// none fires. ZzProcedure and PaoxiaoProcedure each
+											// One draw of 1 to 8 picks the attack, so each branch
+											// has 1/8. ZzProcedure and PaoxiaoProcedure each
 											// appear twice.
-											if(1==Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
+											int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+											if(1==attack) {
 												if(!animation) {
 													AttProcedure.execute(world, entity);
 													animation=true;
 												}
-											} else if(2==Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
+											} else if(2==attack) {
 												if(!animation) {
 													PaoxiaoProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(3==Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
+											} else if(3==attack) {
 												if(!animation) {
 													TrampleProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(4==Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
+											} else if(4==attack) {
 												if(!animation) {
 													EndertitanfootProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(5==Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
+											} else if(5==attack) {
 												if(!animation) {
 													ZzProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(6==Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
+											} else if(6==attack) {
 												if(!animation) {
 													ZProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(7==Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
+											} else if(7==attack) {
 												if(!animation) {
 													ZzProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(8==Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
+											} else if(8==attack) {
 												if(!animation) {
 													PaoxiaoProcedure.execute(world, x, y, z, entity);
 													animation=true;
@@ -111,10 +110,10 @@ public class IceyendercreepertitanDangShiTiGengXinKeShiProcedure {
 						if((!animation)&&(!(entity.getPersistentData().m_128471_("dhbfz")))) {
 							{
 								final Vec3 center=new Vec3(x,y,z);
-								// Each listed entity overrides the previous navigation call, so
-								// only the farthest entity in the 50-block box decides. If that
-								// entity is the target, navigation stops; otherwise the titan
-								// paths toward the target at speed 1.
+								// Entities nearer than the target send the titan toward it at
+								// speed 1. The target's own entry, once it is within the box,
+								// stops navigation and ends the loop, so the titan holds its
+								// ground there.
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center,center).m_82400_(50.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 								for (Entity entityiterator : _entfound) {
 									if(entityiterator!=(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
@@ -123,22 +122,25 @@ public class IceyendercreepertitanDangShiTiGengXinKeShiProcedure {
 									} else {
 										if(entity instanceof Mob _entity)
 											_entity.m_21573_().m_26573_();
+										break;
 									}
 								}
 							}
 						}
 					}
 				}
-				// Only runs with no target. Each setTarget replaces the last, so in nearest-first
-				// order the farthest living entity within 150 blocks ends up targeted.
+				// Only runs with no target. The nearest living entity within 150 blocks becomes
+				// the target.
 				if(((!animation)&&(!(entity.getPersistentData().m_128471_("dhbfz"))))&&(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) == null)) {
 					{
 						final Vec3 center=new Vec3(x,y,z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center,center).m_82400_(150.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if(entityiterator!=entity) {
-								if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+								if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 									_entity.m_6710_(_ent);
+									break;
+								}
 							}
 						}
 					}

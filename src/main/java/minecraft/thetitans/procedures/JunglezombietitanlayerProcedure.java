@@ -30,10 +30,10 @@ public class JunglezombietitanlayerProcedure {
 			}
 		}
 		// This runs after the block above, so a texture just reverted is checked again in the same
-		// call. Example: max 400 gives the layer texture at 200 or less and the plain texture at
-		// 201.
+		// call. Example: max 400 gives the layer texture at 200 or less, above 0, and the plain
+		// texture at 201.
 		if(((entity instanceof ZombietitanEntity _datEntGetS ? _datEntGetS.getTexture() : "null")).equals("jungle_zombie_titan")) {
-			if((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)/2)) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) != Double.NaN)) {
+			if((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)/2)) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) != Double.NaN) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) != 0)) {
 				if (entity instanceof ZombietitanEntity animatable)
 					animatable.setTexture("jungle_zombie_titan_layer");
 			} else {

@@ -57,51 +57,50 @@ public class KingSkeletonTitanAIProcedure {
 									// attack.
 									if(Mth.m_216271_(RandomSource.m_216327_(), 1, 70)==35) {
 										if(!animation) {
-											// Each else-if draws a fresh 1..9 number, so the odds
-											// fall off down the chain. The first has 1/9 ≈ 0.11,
-											// the second (8/9)(1/9) ≈ 0.10, and with (8/9)^9 ≈
-											// 0.35 nothing fires.
-											if(1==Mth.m_216271_(RandomSource.m_216327_(), 1, 9)) {
+											// One draw of 1 to 9 picks the attack, so each branch
+											// has 1/9.
+											int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
+											if(1==attack) {
 												if(!animation) {
 													SkeletontitanattProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(2==Mth.m_216271_(RandomSource.m_216327_(), 1, 9)) {
+											} else if(2==attack) {
 												if(!animation) {
 													SkeletontitanzjProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(3==Mth.m_216271_(RandomSource.m_216327_(), 1, 9)) {
+											} else if(3==attack) {
 												if(!animation) {
 													SkeletontitanbigarrowProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(4==Mth.m_216271_(RandomSource.m_216327_(), 1, 9)) {
+											} else if(4==attack) {
 												if(!animation) {
 													SkeletontitanarrowProcedure.execute(world, entity);
 													animation=true;
 												}
-											} else if(5==Mth.m_216271_(RandomSource.m_216327_(), 1, 9)) {
+											} else if(5==attack) {
 												if(!animation) {
 													SkeletontitandjProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(6==Mth.m_216271_(RandomSource.m_216327_(), 1, 9)) {
+											} else if(6==attack) {
 												if(!animation) {
 													SkeletontitangroundboxingProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(7==Mth.m_216271_(RandomSource.m_216327_(), 1, 9)) {
+											} else if(7==attack) {
 												if(!animation) {
 													SkeletontitanylProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(8==Mth.m_216271_(RandomSource.m_216327_(), 1, 9)) {
+											} else if(8==attack) {
 												if(!animation) {
 													SkeletontitanswingProcedure.execute(world, x, y, z, entity);
 													animation=true;
 												}
-											} else if(9==Mth.m_216271_(RandomSource.m_216327_(), 1, 9)) {
+											} else if(9==attack) {
 												if(!animation) {
 													Skeletontitanswing2Procedure.execute(world, x, y, z, entity);
 													animation=true;
@@ -124,9 +123,10 @@ public class KingSkeletonTitanAIProcedure {
 						if((!animation)&&(!(entity.getPersistentData().m_128471_("dhbfz")))) {
 							{
 								final Vec3 center=new Vec3(x,y,z);
-								// The last entity in nearest-first order wins. Navigation stops
-								// only when the target is the farthest entity in the 50-block box;
-								// otherwise the titan paths to the target at speed 1.
+								// Entities nearer than the target send the titan toward it at
+								// speed 1. The target's own entry, once it is within the box,
+								// stops navigation and ends the loop, so the titan holds its
+								// ground there.
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center,center).m_82400_(50.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 								for (Entity entityiterator : _entfound) {
 									if(entityiterator!=(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
@@ -135,6 +135,7 @@ public class KingSkeletonTitanAIProcedure {
 									} else {
 										if(entity instanceof Mob _entity)
 											_entity.m_21573_().m_26573_();
+										break;
 									}
 								}
 							}
@@ -150,16 +151,17 @@ public class KingSkeletonTitanAIProcedure {
 					}
 				}
 				// Auto-targeting waits until "sw" is set and the spawn animation is no longer
-				// playing. The farthest living entity within 150 blocks ends up targeted, since
-				// each setTarget replaces the last.
+				// playing. The nearest living entity within 150 blocks becomes the target.
 				if(((entity.getPersistentData().m_128471_("sw"))&&(!((KingSkeletonTitanEntity)entity).animationprocedure.equals("animation.thetitans.skeletontitan.spawn")))&&((!animation)&&(!(entity.getPersistentData().m_128471_("dhbfz")))) && (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) == null)) {
 					{
 						final Vec3 center=new Vec3(x,y,z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center,center).m_82400_(150.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if(entityiterator!=entity) {
-								if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+								if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 									_entity.m_6710_(_ent);
+									break;
+								}
 							}
 						}
 					}

@@ -61,40 +61,38 @@ public class KingZombieTitanAIProcedure {
 									// now and then start one of the attack procedures
 									if (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) {
 										if (animation == false) {
-											// Each else-if draws a new number, so the chances are
-											// uneven. With seven equally likely values, the first
-											// attack has 1/7, about 14%. The seventh has
-											// (1/7)(6/7)^6, about 5.7%. About 34% of rolls start
-											// no attack.
-											if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 1) {
+											// One draw of 1 to 7 picks the attack, so each branch
+											// has 1/7.
+											int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+											if (attack == 1) {
 												ZombietitanattProcedure.execute(world, x, y, z, entity);
 												animation = (boolean) (true);
-											} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 2) {
+											} else if (attack == 2) {
 												if (animation == false) {
 													ZombietitanzjProcedure.execute(world, x, y, z, entity);
 													animation = (boolean) (true);
 												}
-											} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 3) {
+											} else if (attack == 3) {
 												if (animation == false) {
 													animation = (boolean) (true);
 													Zombietitanzj2Procedure.execute(world, x, y, z, entity);
 												}
-											} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 4) {
+											} else if (attack == 4) {
 												if (animation == false) {
 													animation = (boolean) (true);
 													ZombietitanduojiaoProcedure.execute(world, x, y, z, entity);
 												}
-											} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 5) {
+											} else if (attack == 5) {
 												if (animation == false) {
 													animation = (boolean) (true);
 													ZombietitanqlfsProcedure.execute(world, x, y, z, entity);
 												}
-											} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 6) {
+											} else if (attack == 6) {
 												if (animation == false) {
 													animation = (boolean) (true);
 													ZombietitanylProcedure.execute(world, x, y, z, entity);
 												}
-											} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 7) {
+											} else if (attack == 7) {
 												if (animation == false) {
 													animation = (boolean) (true);
 													ZombietitankickProcedure.execute(world, x, y, z, entity);
@@ -119,10 +117,9 @@ public class KingZombieTitanAIProcedure {
 							Vec3 _center = new Vec3(x, y, z);
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(100 / 2d), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-							// Each entity in the 100-wide box either sets a path to the target at
-							// speed 1 or, if it is the target, stops navigation. The last one in
-							// distance order wins. Navigation therefore ends stopped only when the
-							// target is the farthest entity in the box.
+							// Entities nearer than the target send the titan toward it at speed 1.
+							// The target's own entry, once it is within the box, stops navigation
+							// and ends the loop, so the titan holds its ground there.
 							for (Entity entityiterator : _entfound) {
 								if (!(entityiterator == ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))) {
 									if (entity instanceof Mob _entity)
@@ -132,6 +129,7 @@ public class KingZombieTitanAIProcedure {
 								} else {
 									if (entity instanceof Mob _mobEnt)
 										_mobEnt.m_21573_().m_26573_();
+									break;
 								}
 							}
 						}
@@ -152,13 +150,14 @@ public class KingZombieTitanAIProcedure {
 							Vec3 _center = new Vec3(x, y, z);
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(300 / 2d), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-							// The list is sorted nearest first. Every living entity other than the
-							// titan is passed to m_6710_ in turn, so the last call is made for the
-							// farthest one within 150 each way.
+							// The list is sorted nearest first, so the nearest living entity other
+							// than the titan within 150 each way becomes the target.
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator != entity) {
-									if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+									if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 										_entity.m_6710_(_ent);
+										break;
+									}
 								}
 							}
 						}

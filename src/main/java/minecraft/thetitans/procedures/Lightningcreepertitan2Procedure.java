@@ -75,47 +75,46 @@ public class Lightningcreepertitan2Procedure {
 											// An attack is tried on 1 call in 70.
 											if (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) {
 												if (!animation) {
-													// Each else-if draws a new number from 1 to 8, so
-													// the branches are not equally likely. The first
-													// fires 1/8 of the time and the second 7/64. About
-													// 34% of tries, (7/8)^8, start no attack. Press,
-													// head and chom each appear twice.
-													if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+													// One draw of 1 to 8 picks the attack, so each
+													// branch has 1/8. Press, head and chom each appear
+													// twice.
+													int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+													if (attack == 1) {
 														if (!animation) {
 															LightningcreepertitanpressProcedure.execute(world, x, y, z, entity);
 															animation = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+													} else if (attack == 2) {
 														if (!animation) {
 															LightningcreepertitanheadProcedure.execute(world, x, y, z, entity);
 															animation = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+													} else if (attack == 3) {
 														if (!animation) {
 															LightningcreepertitanchomProcedure.execute(world, x, y, z, entity);
 															animation = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+													} else if (attack == 4) {
 														if (!animation) {
 															LightningcreepertitanligProcedure.execute(world, x, y, z, entity);
 															animation = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+													} else if (attack == 5) {
 														if (!animation) {
 															LightningcreepertitanswingProcedure.execute(world, x, y, z, entity);
 															animation = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+													} else if (attack == 6) {
 														if (!animation) {
 															LightningcreepertitanpressProcedure.execute(world, x, y, z, entity);
 															animation = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+													} else if (attack == 7) {
 														if (!animation) {
 															LightningcreepertitanheadProcedure.execute(world, x, y, z, entity);
 															animation = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
+													} else if (attack == 8) {
 														if (!animation) {
 															LightningcreepertitanchomProcedure.execute(world, x, y, z, entity);
 															animation = true;
@@ -145,9 +144,10 @@ public class Lightningcreepertitan2Procedure {
 													return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 												}
 											}.compareDistOf(x, y, z)).toList();
-									// Every entity in the 50 box issues one of the two navigation
-									// calls. The list runs nearest-first, so the farthest entity's
-									// branch is issued last.
+									// Entities nearer than the target send the titan toward it at
+									// speed 1. The target's own entry, once it is within the box,
+									// stops navigation and ends the loop, so the titan holds its
+									// ground there.
 									for (Entity entityiterator : _entfound) {
 										if (entityiterator != (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 											if (entity instanceof Mob _entity)
@@ -157,6 +157,7 @@ public class Lightningcreepertitan2Procedure {
 										} else {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26573_();
+											break;
 										}
 									}
 								}
@@ -174,8 +175,8 @@ public class Lightningcreepertitan2Procedure {
 					if (entity.getPersistentData().m_128471_("sw")) {
 						if (!((LightningcreepertitanEntity) entity).animationprocedure.equals("animation.thetitans.creepertitan.spawn")) {
 							if (!animation && !entity.getPersistentData().m_128471_("dhbfz")) {
-								// With no target, each other living entity within 150 is passed in turn,
-								// nearest first. The last call is made for the farthest one.
+								// With no target, the nearest other living entity within 150 becomes the
+								// target.
 								if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
 									{
 										Vec3 _center = new Vec3(x, y, z);
@@ -186,8 +187,10 @@ public class Lightningcreepertitan2Procedure {
 													}
 												}.compareDistOf(x, y, z)).toList();
 										for (Entity entityiterator : _entfound) {
-											if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+											if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 												_entity.m_6710_(_ent);
+												break;
+											}
 										}
 									}
 								}

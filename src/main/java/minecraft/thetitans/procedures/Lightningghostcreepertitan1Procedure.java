@@ -60,48 +60,48 @@ public class Lightningghostcreepertitan1Procedure {
 								// occasionally start a random attack against the current target
 								if (!Animation && ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN
 										&& Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35 && !Animation)) {
-									// Reaching here takes a 1..70 roll equal to 35. Each else-if
-									// draws a fresh 1..8 roll, so branch k runs with chance
-									// (7/8)^(k-1)/8. No branch runs (7/8)^8 ≈ 34% of the time.
-									// Press, head and chom each have two branches.
-									if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+									// Reaching here takes a 1..70 roll equal to 35. One draw of
+									// 1..8 then picks the branch, each with 1/8. Press, head and
+									// chom each have two branches.
+									int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+									if (attack == 1) {
 										if (!Animation) {
 											LightningcreepertitanpressProcedure.execute(world, x, y, z, entity);
 											// Setting Animation stops later branches and later
 											// checks in this call from starting a second action.
 											Animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+									} else if (attack == 2) {
 										if (!Animation) {
 											LightningcreepertitanheadProcedure.execute(world, x, y, z, entity);
 											Animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+									} else if (attack == 3) {
 										if (!Animation) {
 											LightningcreepertitanchomProcedure.execute(world, x, y, z, entity);
 											Animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+									} else if (attack == 4) {
 										if (!Animation) {
 											LightningcreepertitanligProcedure.execute(world, x, y, z, entity);
 											Animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+									} else if (attack == 5) {
 										if (!Animation) {
 											LightningcreepertitanswingProcedure.execute(world, x, y, z, entity);
 											Animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+									} else if (attack == 6) {
 										if (!Animation) {
 											LightningcreepertitanpressProcedure.execute(world, x, y, z, entity);
 											Animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+									} else if (attack == 7) {
 										if (!Animation) {
 											LightningcreepertitanheadProcedure.execute(world, x, y, z, entity);
 											Animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
+									} else if (attack == 8) {
 										if (!Animation) {
 											LightningcreepertitanchomProcedure.execute(world, x, y, z, entity);
 											Animation = true;
@@ -128,9 +128,9 @@ public class Lightningghostcreepertitan1Procedure {
 								for (Entity entityiterator : _entfound) {
 									if (!(entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))) {
 										if (entity instanceof Mob _entity) {
-											// This runs once per listed entity, nearest first. The
-											// m_26519_ or m_26573_ call for the farthest entity is
-											// therefore the last one made.
+											// Entities nearer than the target send the titan
+											// toward it; the target's own entry stops it and ends
+											// the loop.
 											_entity.m_21573_().m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
 													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1);
@@ -139,6 +139,7 @@ public class Lightningghostcreepertitan1Procedure {
 										if (entity instanceof Mob _entity) {
 											_entity.m_21573_().m_26573_();
 										}
+										break;
 									}
 								}
 							}
@@ -161,11 +162,12 @@ public class Lightningghostcreepertitan1Procedure {
 								Vec3 _center = new Vec3(x, y, z);
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150.0), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-								// Every other LivingEntity in range is passed to m_6710_ nearest first,
-								// so the farthest one is the last set.
+								// The nearest other LivingEntity still alive in range becomes the target.
 								for (Entity entityiterator : _entfound) {
-									if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+									if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 										_entity.m_6710_(_ent);
+										break;
+									}
 								}
 							}
 						}

@@ -56,47 +56,47 @@ public class Lightninghellcreepertitan1Procedure {
 						if (entityiterator == (entity instanceof Mob _entity ? _entity.m_5448_() : null) && !running
 								&& ((entityiterator instanceof LivingEntity _entGetHealth2 ? (float) _entGetHealth2.m_21223_() : -1) != Double.NaN) && Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35
 								&& !running) {
-							// Each branch draws a new 1 to 8 number, so later branches are less
-							// likely. All eight miss about 34% of the time, since 7/8 to the
-							// eighth power is about 0.34, and running then stays false.
-							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+							// One draw of 1 to 8 picks the attack, so each branch has 1/8 and
+							// one of them always runs.
+							int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+							if (attack == 1) {
 								if (!running) {
 									LightningcreepertitanpressProcedure.execute(world, x, y, z, entity);
 									// Setting running stops a second attack in this call and skips
 									// the chase and look steps that follow.
 									running = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+							} else if (attack == 2) {
 								if (!running) {
 									LightningcreepertitanheadProcedure.execute(world, x, y, z, entity);
 									running = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+							} else if (attack == 3) {
 								if (!running) {
 									LightningcreepertitanchomProcedure.execute(world, x, y, z, entity);
 									running = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+							} else if (attack == 4) {
 								if (!running) {
 									LightningcreepertitanligProcedure.execute(world, x, y, z, entity);
 									running = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+							} else if (attack == 5) {
 								if (!running) {
 									LightningcreepertitanswingProcedure.execute(world, x, y, z, entity);
 									running = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+							} else if (attack == 6) {
 								if (!running) {
 									LightningcreepertitanpressProcedure.execute(world, x, y, z, entity);
 									running = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+							} else if (attack == 7) {
 								if (!running) {
 									LightningcreepertitanheadProcedure.execute(world, x, y, z, entity);
 									running = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
+							} else if (attack == 8) {
 								if (!running) {
 									LightningcreepertitanchomProcedure.execute(world, x, y, z, entity);
 									running = true;
@@ -116,9 +116,9 @@ public class Lightninghellcreepertitan1Procedure {
 						Vec3 _center1 = new Vec3(x, y, z);
 						List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(50.0), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center1))).toList();
-						// Every non-target entity in range, the titan itself included, re-issues a
-						// path to the target at speed 1. The target stops navigation, so the last
-						// entity in distance order decides the outcome.
+						// Every entity in range nearer than the target, the titan itself included,
+						// re-issues a path to the target at speed 1. The target's own entry stops
+						// navigation and ends the loop.
 						for (Entity entityiterator : _entfound1) {
 							if (entityiterator != (entity instanceof Mob _entity ? _entity.m_5448_() : null)) {
 								{
@@ -134,6 +134,7 @@ public class Lightninghellcreepertitan1Procedure {
 										_mobEnt.m_21573_().m_26573_();
 									}
 								}
+								break;
 							}
 						}
 					}
@@ -153,11 +154,12 @@ public class Lightninghellcreepertitan1Procedure {
 						Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150.0), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-						// Sets each other living entity in turn as target, so the farthest one is
-						// what remains.
+						// Sets the nearest other living entity as target.
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+							if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 								_entity.m_6710_(_ent);
+								break;
+							}
 						}
 					}
 				}

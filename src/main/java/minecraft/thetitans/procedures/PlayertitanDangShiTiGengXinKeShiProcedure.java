@@ -56,7 +56,8 @@ public class PlayertitanDangShiTiGengXinKeShiProcedure {
 											// 70.
 											if (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) {
 												if (!atk) {
-													if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 1) {
+													int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+													if (attack == 1) {
 														if (!atk) {
 															// Each attack procedure sets its own busy state; atk
 															// = true keeps any other attack from also firing
@@ -64,32 +65,32 @@ public class PlayertitanDangShiTiGengXinKeShiProcedure {
 															PlayertitanattProcedure.execute(world, x, y, z, entity);
 															atk = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 2) {
+													} else if (attack == 2) {
 														if (!atk) {
 															PlayertitanzjProcedure.execute(world, x, y, z, entity);
 															atk = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 3) {
+													} else if (attack == 3) {
 														if (!atk) {
 															Playertitanzj2Procedure.execute(world, x, y, z, entity);
 															atk = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 4) {
+													} else if (attack == 4) {
 														if (!atk) {
 															PlayertitanduojiaoProcedure.execute(world, x, y, z, entity);
 															atk = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 5) {
+													} else if (attack == 5) {
 														if (!atk) {
 															PlayertitanqlfsProcedure.execute(world, x, y, z, entity);
 															atk = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 6) {
+													} else if (attack == 6) {
 														if (!atk) {
 															PlayertitanylProcedure.execute(world, x, y, z, entity);
 															atk = true;
 														}
-													} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 7) {
+													} else if (attack == 7) {
 														if (!atk) {
 															PlayertitantickProcedure.execute(world, x, y, z, entity);
 															atk = true;
@@ -125,6 +126,7 @@ public class PlayertitanDangShiTiGengXinKeShiProcedure {
 											} else {
 												if (entity instanceof Mob _mob)
 													_mob.m_21573_().m_26573_();
+												break;
 											}
 										}
 									}
@@ -145,8 +147,8 @@ public class PlayertitanDangShiTiGengXinKeShiProcedure {
 						}
 					}
 				}
-				// With no target, setTarget is called for each living entity within 150 blocks,
-				// nearest first, so the farthest one ends as the target.
+				// With no target, the nearest living entity within 150 blocks becomes the
+				// target.
 				if (entity.getPersistentData().m_128471_("sw")) {
 					if (!((entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ThetitansModVariables.PlayerVariables())).animation1)) {
@@ -159,8 +161,9 @@ public class PlayertitanDangShiTiGengXinKeShiProcedure {
 												.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 										for (Entity entityiterator : _entfound) {
 											if (entityiterator != entity) {
-												if (entity instanceof Mob _mobTarget && entityiterator instanceof LivingEntity _ent) {
+												if (entity instanceof Mob _mobTarget && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 													_mobTarget.m_6710_(_ent);
+													break;
 												}
 											}
 										}

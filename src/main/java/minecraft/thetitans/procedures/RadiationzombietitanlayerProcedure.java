@@ -36,9 +36,9 @@ public class RadiationzombietitanlayerProcedure {
 		// This block runs after the first one in the same call, so a texture the first block just
 		// set is tested again here.
 		if (((entity instanceof ZombietitanEntity _datEntGetS ? _datEntGetS.getTexture() : "null")).equals("radiation_zombie_titan")) {
-			// At or below half, it switches to the layer. With m_21233_ of 1000, a value of 500
-			// gives the layer and 501 gives the base.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2 && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == Double.NaN)) {
+			// At or below half, above 0, it switches to the layer. With m_21233_ of 1000, a value
+			// of 500 gives the layer and 501 gives the base.
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2 && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == Double.NaN) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != 0) {
 				if (entity instanceof ZombietitanEntity _datEntSetS)
 					_datEntSetS.setTexture("radiation_zombie_titan_layer");
 			} else {

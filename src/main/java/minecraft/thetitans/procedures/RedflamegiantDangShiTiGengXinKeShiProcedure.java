@@ -46,42 +46,43 @@ public class RedflamegiantDangShiTiGengXinKeShiProcedure {
 								&& (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN) && (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) && (animation == false))) {
 							// Once an attack starts, animation stays true, so later branches and
 							// later list entries start nothing more this tick.
-							if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+							int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+							if (attack == 1) {
 								if (animation == false) {
 									AttProcedure.execute(world, entity);
 									animation = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+							} else if (attack == 2) {
 								if (animation == false) {
 									PaoxiaoProcedure.execute(world, x, y, z, entity);
 									animation = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+							} else if (attack == 3) {
 								if (animation == false) {
 									TrampleProcedure.execute(world, x, y, z, entity);
 									animation = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+							} else if (attack == 4) {
 								if (animation == false) {
 									EndertitanfootProcedure.execute(world, x, y, z, entity);
 									animation = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+							} else if (attack == 5) {
 								if (animation == false) {
 									ZzProcedure.execute(world, x, y, z, entity);
 									animation = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+							} else if (attack == 6) {
 								if (animation == false) {
 									ZProcedure.execute(world, x, y, z, entity);
 									animation = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+							} else if (attack == 7) {
 								if (animation == false) {
 									ZzProcedure.execute(world, x, y, z, entity);
 									animation = true;
 								}
-							} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
+							} else if (attack == 8) {
 								if (animation == false) {
 									PaoxiaoProcedure.execute(world, x, y, z, entity);
 									animation = true;
@@ -104,16 +105,17 @@ public class RedflamegiantDangShiTiGengXinKeShiProcedure {
 									List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(50d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center1)))
 											.toList();
 									for (Entity entityiterator : _entfound1) {
-										// Entities are visited nearest first. Any non-target entry
-										// sends navigation to the target's position and the
-										// target's own entry stops navigation, so the last entry
-										// visited sets the final state.
+										// Entities nearer than the target send the titan toward it
+										// at speed 1. The target's own entry, once it is within
+										// the box, stops navigation and ends the loop, so the
+										// titan holds its ground there.
 										if (!(entityiterator == ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))) {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1);
 										} else {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26573_();
+											break;
 										}
 									}
 								}
@@ -121,16 +123,18 @@ public class RedflamegiantDangShiTiGengXinKeShiProcedure {
 						}
 					}
 				}
-				// With no target, each living entity in range other than this one is assigned in
-				// turn, nearest first, so the farthest one ends up as the target.
+				// With no target, the nearest living entity in range other than this one becomes
+				// the target.
 				if (((animation == false) && (!entity.getPersistentData().m_128471_("dhbfz"))) && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null)) {
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity) {
-							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 								_entity.m_6710_(_ent);
+								break;
+							}
 						}
 					}
 				}

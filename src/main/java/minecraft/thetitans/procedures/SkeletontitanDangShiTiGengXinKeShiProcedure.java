@@ -57,47 +57,48 @@ public class SkeletontitanDangShiTiGengXinKeShiProcedure {
 									&& (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN) && (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) && (animation == false))) {
 								// The first matching branch runs its attack and sets animation,
 								// which blocks every other attack for the rest of this tick.
-								if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 1) {
+								int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
+								if (attack == 1) {
 									if (animation == false) {
 										SkeletontitanattProcedure.execute(world, x, y, z, entity);
 										animation = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 2) {
+								} else if (attack == 2) {
 									if (animation == false) {
 										SkeletontitanzjProcedure.execute(world, x, y, z, entity);
 										animation = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 3) {
+								} else if (attack == 3) {
 									if (animation == false) {
 										SkeletontitanbigarrowProcedure.execute(world, x, y, z, entity);
 										animation = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 4) {
+								} else if (attack == 4) {
 									if (animation == false) {
 										SkeletontitanarrowProcedure.execute(world, entity);
 										animation = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 5) {
+								} else if (attack == 5) {
 									if (animation == false) {
 										SkeletontitandjProcedure.execute(world, x, y, z, entity);
 										animation = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 6) {
+								} else if (attack == 6) {
 									if (animation == false) {
 										SkeletontitangroundboxingProcedure.execute(world, x, y, z, entity);
 										animation = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 7) {
+								} else if (attack == 7) {
 									if (animation == false) {
 										SkeletontitanylProcedure.execute(world, x, y, z, entity);
 										animation = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 8) {
+								} else if (attack == 8) {
 									if (animation == false) {
 										SkeletontitanswingProcedure.execute(world, x, y, z, entity);
 										animation = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 9) {
+								} else if (attack == 9) {
 									if (animation == false) {
 										Skeletontitanswing2Procedure.execute(world, x, y, z, entity);
 										animation = true;
@@ -119,9 +120,10 @@ public class SkeletontitanDangShiTiGengXinKeShiProcedure {
 										Vec3 _center1 = new Vec3(x, y, z);
 										List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(50d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center1)))
 												.toList();
-										// Visited nearest first. Non-target entries send
-										// navigation to the target, the target's own entry stops
-										// it, and the last entry decides.
+										// Entities nearer than the target send the titan toward
+										// it at speed 1. The target's own entry, once it is
+										// within the box, stops navigation and ends the loop, so
+										// the titan holds its ground there.
 										for (Entity entityiterator : _entfound1) {
 											if (!(entityiterator == ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))) {
 												if (entity instanceof Mob _entity)
@@ -130,6 +132,7 @@ public class SkeletontitanDangShiTiGengXinKeShiProcedure {
 											} else {
 												if (entity instanceof Mob _entity)
 													_entity.m_21573_().m_26573_();
+												break;
 											}
 										}
 									}
@@ -152,12 +155,14 @@ public class SkeletontitanDangShiTiGengXinKeShiProcedure {
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
-					// Nearest first, so the farthest living entity other than this one ends up as
-					// the target.
+					// Nearest first, so the nearest living entity other than this one becomes the
+					// target.
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity) {
-							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 								_entity.m_6710_(_ent);
+								break;
+							}
 						}
 					}
 				}

@@ -60,55 +60,53 @@ public class Solarskeletontitan1Procedure {
 										&& (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35)) {
 									if (!animation) {
 										if (!animation) {
-											// Each branch draws a new 1–8 roll, so the odds are
-											// uneven. The first attack gets 1/8 (12.5%) and the
-											// second 7/64 (about 10.9%). All eight rolls miss
-											// about 34.4% of the time, (7/8)^8, and then nothing
-											// starts. Rolls 3 and 4 both run
+											// One draw of 1 to 8 picks the attack, so each
+											// branch has 1/8. Rolls 3 and 4 both run
 											// WitherskeletondjProcedure.
-											if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+											int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+											if (attack == 1) {
 												if (!animation) {
 													WitherskeletontitanattProcedure.execute(world, x, y, z, entity);
 													animation = true;
 												}
 											} else {
-												if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+												if (attack == 2) {
 													if (!animation) {
 														WitherskeletonzjProcedure.execute(world, x, y, z, entity);
 														animation = true;
 													}
 												} else {
-													if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+													if (attack == 3) {
 														if (!animation) {
 															WitherskeletondjProcedure.execute(world, x, y, z, entity);
 															animation = true;
 														}
 													} else {
-														if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+														if (attack == 4) {
 															if (!animation) {
 																WitherskeletondjProcedure.execute(world, x, y, z, entity);
 																animation = true;
 															}
 														} else {
-															if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+															if (attack == 5) {
 																if (!animation) {
 																	WitherskeletontitangroundboxingProcedure.execute(world, x, y, z, entity);
 																	animation = true;
 																}
 															} else {
-																if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+																if (attack == 6) {
 																	if (!animation) {
 																		WitherskeletonylProcedure.execute(world, x, y, z, entity);
 																		animation = true;
 																	}
 																} else {
-																	if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+																	if (attack == 7) {
 																		if (!animation) {
 																			WitherskeletontitanswingProcedure.execute(world, x, y, z, entity);
 																			animation = true;
 																		}
 																	} else {
-																		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
+																		if (attack == 8) {
 																			if (!animation) {
 																				Witherskeletontitanswing2Procedure.execute(world, x, y, z, entity);
 																				animation = true;
@@ -142,11 +140,10 @@ public class Solarskeletontitan1Procedure {
 									Vec3 _center = new Vec3(x, y, z);
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(100 / 2d), e -> true).stream()
 											.sorted(Comparator.comparingDouble((Entity _x) -> _x.m_20238_(_center))).toList();
-									// Each non-target entity within 50 sends the path to the
-									// target again, and reaching the target stops navigation.
-									// Sorting is nearest first, so the farthest entity gives the
-									// last order. If the target is farthest, navigation ends
-									// stopped.
+									// Entities nearer than the target send the titan toward it
+									// at speed 1. The target's own entry, once it is within the
+									// box, stops navigation and ends the loop, so the titan
+									// holds its ground there.
 									for (Entity entityiterator : _entfound) {
 										if (entityiterator != ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))) {
 											if (entity instanceof Mob _entity)
@@ -156,6 +153,7 @@ public class Solarskeletontitan1Procedure {
 										} else {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26573_();
+											break;
 										}
 									}
 								}
@@ -176,9 +174,8 @@ public class Solarskeletontitan1Procedure {
 							.equals("animation.thetitans.witherskeletontitan.spawn")) {
 						if (!animation) {
 							if (!entity.getPersistentData().m_128471_("dhbfz")) {
-								// With no target, every living entity within 150 except the titan
-								// is set as target in turn. Sorting is nearest first, so the
-								// farthest one is kept.
+								// With no target, the nearest living entity within 150 except the
+								// titan becomes the target.
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) == null) {
 									{
 										Vec3 _center = new Vec3(x, y, z);
@@ -186,9 +183,11 @@ public class Solarskeletontitan1Procedure {
 												.sorted(Comparator.comparingDouble((Entity _x) -> _x.m_20238_(_center))).toList();
 										for (Entity entityiterator : _entfound) {
 											if (entityiterator != (entity)) {
-												if ((entityiterator instanceof LivingEntity _ent)) {
-													if (entity instanceof Mob _entity)
+												if ((entityiterator instanceof LivingEntity _ent && _ent.m_6084_())) {
+													if (entity instanceof Mob _entity) {
 														_entity.m_6710_(_ent);
+														break;
+													}
 												}
 											}
 										}

@@ -55,53 +55,53 @@ public class StrayTitanAIProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							// Both bounds are inclusive, so the roll of 35 passes 1 time in 70,
-							// and only for the current target. Every branch below rolls afresh.
-							// The first wins 1 in 9, the second 8 in 81, and about 35% of passing
-							// rolls, (8/9)^9, start no attack at all.
+							// and only for the current target. One draw of 1 to 9 then picks the
+							// attack, each with 1 in 9.
 							if (entityiterator == (entity instanceof Mob _entity ? _entity.m_5448_() : null) && sqaaa == false && ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN)
 									&& Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35 && sqaaa == false) {
-								// each branch rolls again, so later attacks are picked less often
-								if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 1) {
+								// one draw picks which attack starts
+								int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 9);
+								if (attack == 1) {
 									if (sqaaa == false) {
 										SkeletontitanattProcedure.execute(world, x, y, z, entity);
 										sqaaa = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 2) {
+								} else if (attack == 2) {
 									if (sqaaa == false) {
 										SkeletontitanzjProcedure.execute(world, x, y, z, entity);
 										sqaaa = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 3) {
+								} else if (attack == 3) {
 									if (sqaaa == false) {
 										SkeletontitanbigarrowProcedure.execute(world, x, y, z, entity);
 										sqaaa = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 4) {
+								} else if (attack == 4) {
 									if (sqaaa == false) {
 										SkeletontitanarrowProcedure.execute(world, entity);
 										sqaaa = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 5) {
+								} else if (attack == 5) {
 									if (sqaaa == false) {
 										SkeletontitandjProcedure.execute(world, x, y, z, entity);
 										sqaaa = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 6) {
+								} else if (attack == 6) {
 									if (sqaaa == false) {
 										SkeletontitangroundboxingProcedure.execute(world, x, y, z, entity);
 										sqaaa = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 7) {
+								} else if (attack == 7) {
 									if (sqaaa == false) {
 										SkeletontitanylProcedure.execute(world, x, y, z, entity);
 										sqaaa = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 8) {
+								} else if (attack == 8) {
 									if (sqaaa == false) {
 										SkeletontitanswingProcedure.execute(world, x, y, z, entity);
 										sqaaa = true;
 									}
-								} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 9) == 9) {
+								} else if (attack == 9) {
 									if (sqaaa == false) {
 										Skeletontitanswing2Procedure.execute(world, x, y, z, entity);
 										sqaaa = true;
@@ -123,10 +123,10 @@ public class StrayTitanAIProcedure {
 								final Vec3 _center = new Vec3(x, y, z);
 								// Inflating by 50 gives a 100-block cube.
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-								// Every entity in the box issues a navigation call, nearest first,
-								// so the farthest one decides the outcome. The path to the target
-								// stays unless that last entity is the target itself, in which
-								// case navigation stops.
+								// Entities nearer than the target send the titan toward it at
+								// speed 1. The target's own entry, once it is within the box,
+								// stops navigation and ends the loop, so the titan holds its
+								// ground there.
 								for (Entity entityiterator : _entfound) {
 									if (!(entityiterator == (entity instanceof Mob _entity ? _entity.m_5448_() : null))) {
 										{
@@ -141,6 +141,7 @@ public class StrayTitanAIProcedure {
 											if (_ent instanceof Mob _mob)
 												_mob.m_21573_().m_26573_();
 										}
+										break;
 									}
 								}
 							}
@@ -162,13 +163,14 @@ public class StrayTitanAIProcedure {
 							if (!((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)) {
 								final Vec3 _center = new Vec3(x, y, z);
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-								// Each living entity other than the titan becomes the target in
-								// turn, nearest first. The one left is the farthest living entity
-								// in the 300-block cube, players included.
+								// The nearest living entity other than the titan in the 300-block
+								// cube, players included, becomes the target.
 								for (Entity entityiterator : _entfound) {
 									if (!(entityiterator == entity)) {
-										if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+										if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 											_entity.m_6710_(_ent);
+											break;
+										}
 									}
 								}
 							}

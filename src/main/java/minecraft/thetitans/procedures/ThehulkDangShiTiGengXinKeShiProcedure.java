@@ -56,53 +56,52 @@ public class ThehulkDangShiTiGengXinKeShiProcedure {
 										// 1-in-70 chance per call.
 										if (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) {
 											if (!dwhb) {
-												// Each branch draws a fresh number from 1 to 8. The
-												// first fires with chance 1/8 (12.5%), the second
-												// with 7/8 × 1/8 (about 10.9%), and so on. If all
-												// eight draws miss, no move fires.
-												if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+												// One draw of 1 to 8 picks the move, so each has
+												// chance 1/8.
+												int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+												if (attack == 1) {
 													if (!dwhb) {
 														AttProcedure.execute(world, entity);
 														dwhb = true;
 													}
 												} else {
-													if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+													if (attack == 2) {
 														if (!dwhb) {
 															PaoxiaoProcedure.execute(world, x, y, z, entity);
 															dwhb = true;
 														}
 													} else {
-														if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+														if (attack == 3) {
 															if (!dwhb) {
 																TrampleProcedure.execute(world, x, y, z, entity);
 																dwhb = true;
 															}
 														} else {
-															if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+															if (attack == 4) {
 																if (!dwhb) {
 																	EndertitanfootProcedure.execute(world, x, y, z, entity);
 																	dwhb = true;
 																}
 															} else {
-																if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 5) {
+																if (attack == 5) {
 																	if (!dwhb) {
 																		ZzProcedure.execute(world, x, y, z, entity);
 																		dwhb = true;
 																	}
 																} else {
-																	if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 6) {
+																	if (attack == 6) {
 																		if (!dwhb) {
 																			ZProcedure.execute(world, x, y, z, entity);
 																			dwhb = true;
 																		}
 																	} else {
-																		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 7) {
+																		if (attack == 7) {
 																			if (!dwhb) {
 																				ZzProcedure.execute(world, x, y, z, entity);
 																				dwhb = true;
 																			}
 																		} else {
-																			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
+																			if (attack == 8) {
 																				if (!dwhb) {
 																					PaoxiaoProcedure.execute(world, x, y, z, entity);
 																					dwhb = true;
@@ -134,10 +133,10 @@ public class ThehulkDangShiTiGengXinKeShiProcedure {
 							if (!dwhb) {
 								if (!entity.getPersistentData().m_128471_("dhbfz")) {
 									Vec3 _center1 = new Vec3(x, y, z);
-									// Within 50 blocks, every non-target entity points navigation
-									// at the target at speed 1. Reaching the target itself stops
-									// navigation. The entity farthest from (x, y, z) makes the
-									// last call.
+									// Entities nearer than the target send the titan toward it at
+									// speed 1. The target's own entry, once it is within the box,
+									// stops navigation and ends the loop, so the titan holds its
+									// ground there.
 									List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(50), e -> true).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center1))).toList();
 									for (Entity entityiterator : _entfound1) {
@@ -148,6 +147,7 @@ public class ThehulkDangShiTiGengXinKeShiProcedure {
 										} else {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26573_();
+											break;
 										}
 									}
 								}
@@ -156,17 +156,18 @@ public class ThehulkDangShiTiGengXinKeShiProcedure {
 					}
 					if (!dwhb) {
 						if (!entity.getPersistentData().m_128471_("dhbfz")) {
-							// With no target, every living entity within 150 blocks except this
-							// one is set as target in turn. The farthest one is the target left at
-							// the end.
+							// With no target, the nearest living entity within 150 blocks except
+							// this one becomes the target.
 							if (((entity instanceof Mob) ? ((Mob) entity).m_5448_() : null) == null) {
 								Vec3 _center = new Vec3(x, y, z);
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 										.toList();
 								for (Entity entityiterator : _entfound) {
 									if (!(entityiterator == entity)) {
-										if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+										if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 											_entity.m_6710_(_ent);
+											break;
+										}
 									}
 								}
 							}

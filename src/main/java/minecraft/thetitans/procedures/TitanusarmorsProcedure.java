@@ -24,6 +24,8 @@ public class TitanusarmorsProcedure {
 				&& (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.TITANUS_ARMOR_LEGGINGS.get()
 				&& (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.TITANUS_ARMOR_BOOTS.get()) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(4500000);
+		} else if (entity instanceof LivingEntity _wearer && _wearer.m_21051_(Attributes.f_22276_).m_22115_() == 4500000) {
+			_wearer.m_21051_(Attributes.f_22276_).m_22100_(Attributes.f_22276_.m_22082_());
 		}
 		// These two effects apply whether or not the set is worn: 60 ticks, amplifier 3, ambient
 		// and visible both false.

@@ -25,6 +25,8 @@ public class TungstensteelsProcedure {
             && (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()
                == ThetitansModItems.TUNGSTENSTEEL_BOOTS.get()) {
             ((LivingEntity)entity).m_21051_(Attributes.f_22276_).m_22100_(4500000.0);
+         } else if (entity instanceof LivingEntity _wearer && _wearer.m_21051_(Attributes.f_22276_).m_22115_() == 4500000.0) {
+            _wearer.m_21051_(Attributes.f_22276_).m_22100_(Attributes.f_22276_.m_22082_());
          }
 
          if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {

@@ -26,6 +26,8 @@ public class VoidsssProcedure {
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.VOIDSS_BOOTS.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21051_(Attributes.f_22276_).m_22100_(4000000);
+		} else if (entity instanceof LivingEntity _wearer && _wearer.m_21051_(Attributes.f_22276_).m_22115_() == 4000000) {
+			_wearer.m_21051_(Attributes.f_22276_).m_22100_(Attributes.f_22276_.m_22082_());
 		}
 
 		// Each effect is 60 ticks at amplifier 3 and is only added when m_5776_ is false. A caller

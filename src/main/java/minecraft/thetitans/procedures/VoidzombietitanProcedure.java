@@ -34,7 +34,7 @@ public class VoidzombietitanProcedure {
 		// plain.
 		if ((entity instanceof ZombietitanEntity _datEntS ? _datEntS.getTexture() : "null").equals("void_zombie_titan")) {
 			if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1) / 2
-					&& (entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1) != Double.NaN) {
+					&& (entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1) != Double.NaN && (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21223_() : -1) != 0) {
 				if (entity instanceof ZombietitanEntity _datEntS)
 					_datEntS.setTexture("void_zombie_titan_layer");
 			} else {

@@ -40,31 +40,32 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 					{
 						Vec3 _center = new Vec3(x, y, z);
 						// Only the m_5448_ entity, found among entities within 150 sorted
-						// nearest-first, can trigger an attack. The gate is 1 in 80. Each else-if
-						// then rolls 1..8 again, giving 1/8, 7/64, 49/512 and 343/4096 for the
-						// four attacks, so about 59% of gated rolls start none.
+						// nearest-first, can trigger an attack. The gate is 1 in 80. One draw of
+						// 1..8 then picks the attack: each of the four has 1/8, so half of the
+						// gated rolls start none.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator == (entity instanceof Mob _mobHealth ? _mobHealth.m_5448_() : null) && animation == false) {
 								if ((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) != Double.NaN
 										&& Mth.m_216271_(RandomSource.m_216327_(), 1, 80) == 40) {
-									if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 1) {
+									int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+									if (attack == 1) {
 										if (animation == false) {
 											WarattProcedure.execute(world, x, y, z, entity);
 											animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 2) {
+									} else if (attack == 2) {
 										if (animation == false) {
 											SlamProcedure.execute(world, x, y, z, entity);
 											animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 3) {
+									} else if (attack == 3) {
 										if (animation == false) {
 											WardentitanyingbaoProcedure.execute(world, x, y, z, entity);
 											animation = true;
 										}
-									} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 4) {
+									} else if (attack == 4) {
 										if (animation == false) {
 											BashProcedure.execute(world, x, y, z, entity);
 											animation = true;
@@ -84,10 +85,10 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 							if (!(entity.getPersistentData().m_128471_("dhbfz") == true)) {
 								{
 									Vec3 _center = new Vec3(x, y, z);
-									// Every found entity overrides the previous navigation order:
-									// non-targets move toward m_5448_ at speed 1, and the target
-									// itself calls m_26573_. Since the list is nearest-first, the
-									// farthest entity's branch is the one left in effect.
+									// Entities nearer than the target send the titan toward it at
+									// speed 1. The target's own entry, once it is within the box,
+									// stops navigation and ends the loop, so the titan holds its
+									// ground there.
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
@@ -98,6 +99,7 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 										} else {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26573_();
+											break;
 										}
 									}
 								}
@@ -119,16 +121,18 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 				if (!(((WardentitanEntity) entity).animationprocedure).equals("sw")) {
 					if (!(animation == true)) {
 						if (!(entity.getPersistentData().m_128471_("dhbfz") == true)) {
-							// With no m_5448_, m_6710_ is called for each other living entity within
-							// 150 in nearest-first order, so the farthest one is set last.
+							// With no m_5448_, the nearest other living entity within 150 becomes
+							// the target.
 							if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) == null) {
 								{
 									Vec3 _center = new Vec3(x, y, z);
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
-										if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+										if (entityiterator != entity && entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 											_entity.m_6710_(_ent);
+											break;
+										}
 									}
 								}
 							}

@@ -19,10 +19,12 @@ public class WithireniumsProcedure {
 			return;
 		// All four slots must hold the matching Withirenium piece. A non-living entity reads as
 		// the empty stack, so it never matches. The base value is set rather than added, so
-		// repeated calls leave it at 3500000.
+		// repeated calls leave it at 3500000; once a piece comes off it goes back to the default.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.WITHIRENIUM_HELMET.get() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.WITHIRENIUM_CHESTPLATE.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.WITHIRENIUM_LEGGINGS.get() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.WITHIRENIUM_BOOTS.get())
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(3500000);
+		else if (entity instanceof LivingEntity _wearer && _wearer.m_21051_(Attributes.f_22276_).m_22115_() == 3500000)
+			_wearer.m_21051_(Attributes.f_22276_).m_22100_(Attributes.f_22276_.m_22082_());
 		// Amplifier 2 is level III. The two false flags turn off the ambient style and the visible
 		// particles.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

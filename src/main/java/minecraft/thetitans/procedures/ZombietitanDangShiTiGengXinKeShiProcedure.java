@@ -58,40 +58,40 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 									// Each tick the target is found, there is a 1-in-70 chance to
 									// try an attack.
 									if (dhb == false && (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN) && (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35)) && dhb == false) {
-										// Every branch rolls a fresh 1..7, so later branches are
-										// rarer. Branch 1 is 1/7 and branch 2 is (6/7)(1/7). In
-										// about 34% of cases, (6/7)^7, no attack starts.
-										if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 1) {
+										// One draw of 1..7 picks the attack, so each branch has
+										// 1/7.
+										int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+										if (attack == 1) {
 											if (dhb == false) {
 												ZombietitanattProcedure.execute(world, x, y, z, entity);
 												dhb = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 2) {
+										} else if (attack == 2) {
 											if (dhb == false) {
 												ZombietitanzjProcedure.execute(world, x, y, z, entity);
 												dhb = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 3) {
+										} else if (attack == 3) {
 											if (dhb == false) {
 												Zombietitanzj2Procedure.execute(world, x, y, z, entity);
 												dhb = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 4) {
+										} else if (attack == 4) {
 											if (dhb == false) {
 												ZombietitanduojiaoProcedure.execute(world, x, y, z, entity);
 												dhb = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 5) {
+										} else if (attack == 5) {
 											if (dhb == false) {
 												ZombietitanqlfsProcedure.execute(world, x, y, z, entity);
 												dhb = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 6) {
+										} else if (attack == 6) {
 											if (dhb == false) {
 												ZombietitanylProcedure.execute(world, x, y, z, entity);
 												dhb = true;
 											}
-										} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 7) {
+										} else if (attack == 7) {
 											if (dhb == false) {
 												ZombietitankickProcedure.execute(world, x, y, z, entity);
 												dhb = true;
@@ -112,9 +112,10 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 							if (dhb == false && !entity.getPersistentData().m_128471_("dhbfz")) {
 								{
 									Vec3 _center = new Vec3(x, y, z);
-									// Runs once per entity within 50 blocks. The last one in
-									// nearest-first order decides the outcome: m_26519_ toward the
-									// target at speed 1, or m_26573_ if that entity is the target.
+									// Entities nearer than the target send the titan toward it at
+									// speed 1. The target's own entry, once it is within the box,
+									// stops navigation and ends the loop, so the titan holds its
+									// ground there.
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
 										if (entityiterator != (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
@@ -124,6 +125,7 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 										} else {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26573_();
+											break;
 										}
 									}
 								}
@@ -146,14 +148,15 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 									if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
 										{
 											Vec3 _center = new Vec3(x, y, z);
-											// Each living entity in range is passed to m_6710_ in
-											// turn, nearest first, so the farthest living one ends
-											// up as the target.
+											// The nearest living entity in range becomes the
+											// target.
 											List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 											for (Entity entityiterator : _entfound) {
 												if (entityiterator != entity) {
-													if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+													if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent && _ent.m_6084_()) {
 														_entity.m_6710_(_ent);
+														break;
+													}
 												}
 											}
 										}

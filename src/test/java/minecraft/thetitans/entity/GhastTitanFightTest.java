@@ -38,15 +38,12 @@ class GhastTitanFightTest {
 	void aGhastTitanSpawnsWithItsLookAndState() {
 		MinecraftServer server = Launcher.boot();
 		ServerLevel level = server.m_129783_();
-		boolean named = false;
-		for (int i = 0; i < 50 && !named; i++) {
+		for (int i = 0; i < 20; i++) {
 			GhastTitanEntity titan = ThetitansModEntities.GHAST_TITAN.get().m_262496_(level, new BlockPos(i * 10, 64, 0), MobSpawnType.MOB_SUMMONED);
 			assertTrue(LOOKS.contains(titan.getTexture()), titan.getTexture());
-			// with no variant rolled it keeps the plain look and no name; a rolled one names it after its texture
-			if (titan.m_8077_()) {
-				named = true;
-				assertEquals(Component.m_237115_("entity.thetitans." + titan.getTexture()).getString(), titan.m_7770_().getString());
-			}
+			// every spawn rolls one of the three looks and is named after it
+			assertTrue(titan.m_8077_());
+			assertEquals(Component.m_237115_("entity.thetitans." + titan.getTexture()).getString(), titan.m_7770_().getString());
 			assertEquals(1024.0F, titan.m_21233_());
 			assertEquals(1024.0F, titan.m_21223_());
 			assertTrue(titan.getPersistentData().m_128471_("sw"));
@@ -57,7 +54,6 @@ class GhastTitanFightTest {
 			String message = server.m_6846_().broadcastMessages.get(server.m_6846_().broadcastMessages.size() - 1).getString();
 			assertEquals(titan.m_5446_().getString() + "\u82cf\u9192\u4e86", message);
 		}
-		assertTrue(named);
 		assertTrue(level.playedSounds.stream().anyMatch(sound -> sound.m_135815_().equals("titancreation")));
 	}
 

@@ -112,6 +112,12 @@ class ZombieTitansTest {
 		assertEquals("jungle_zombie_titan_layer", titan.getTexture());
 		titan.m_6469_(level.damageSource("generic", null), titan.m_21233_());
 		assertEquals("jungle_zombie_titan", titan.getTexture());
+		// a strike's setHealth can leave one at 0 with no death: the layer comes off and stays off
+		ZombietitanEntity struck = ThetitansModEntities.ZOMBIETITAN.get().m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.MOB_SUMMONED);
+		struck.setTexture("jungle_zombie_titan_layer");
+		struck.m_21153_(0);
+		tick();
+		assertEquals("jungle_zombie_titan", struck.getTexture());
 	}
 
 	@Test

@@ -56,6 +56,21 @@ class ArmourTest {
 	}
 
 	@Test
+	void takingAPieceOffEndsTheSetsMaxHealth() {
+		MinecraftServer server = Launcher.boot();
+		ServerPlayer withirenium = wearing(server, ThetitansModItems.WITHIRENIUM_HELMET, ThetitansModItems.WITHIRENIUM_CHESTPLATE, ThetitansModItems.WITHIRENIUM_LEGGINGS, ThetitansModItems.WITHIRENIUM_BOOTS);
+		ServerPlayer harcadium = wearing(server, ThetitansModItems.HARCADIUMSS_HELMET, ThetitansModItems.HARCADIUMSS_CHESTPLATE, ThetitansModItems.HARCADIUMSS_LEGGINGS, ThetitansModItems.HARCADIUMSS_BOOTS);
+		server.m_5705_(() -> true);
+		assertEquals(1024.0F, withirenium.m_21233_());
+		assertEquals(1024.0F, harcadium.m_21233_());
+		withirenium.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
+		harcadium.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
+		server.m_5705_(() -> true);
+		assertEquals(20.0F, withirenium.m_21233_());
+		assertEquals(20.0F, harcadium.m_21233_());
+	}
+
+	@Test
 	void onePieceAloneGivesOnlyItsOwnPart() {
 		MinecraftServer server = Launcher.boot();
 		ServerPlayer helmet = wearing(server, ThetitansModItems.ADAMANTIUM_HELMET);

@@ -14,6 +14,10 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
+	public double m_22115_() {
+		return baseValue;
+	}
+
 	public void m_22102_(AttributeInstance other) {
 		this.baseValue = other.baseValue;
 	}
