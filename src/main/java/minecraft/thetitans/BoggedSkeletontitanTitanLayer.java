@@ -27,8 +27,8 @@ public class BoggedSkeletontitanTitanLayer extends GeoRenderLayer<PlayertitanEnt
 
     @Override
     public void render(PoseStack poseStack, PlayertitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-        // When isA() is false this layer draws nothing and only the base model shows.
-        if(animatable.isA()) {
+        // When isLayerVisible() is false this layer draws nothing and only the base model shows.
+        if(animatable.isLayerVisible()) {
             RenderType glowRenderType = RenderType.m_110488_(LAYER);
             // The model comes from getDefaultBakedModel, not the bakedModel argument. The incoming
             // buffer and packedOverlay are not used; a fresh buffer is fetched for glowRenderType,

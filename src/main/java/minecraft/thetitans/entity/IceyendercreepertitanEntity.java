@@ -184,7 +184,7 @@ public class IceyendercreepertitanEntity extends Monster implements GeoEntity {
 	/**
 	 * Read by the render layer, which draws its extra texture whenever this is true.
 	 */
-	public boolean isA() {
+	public boolean isLayerVisible() {
 		return true;
 	}
 

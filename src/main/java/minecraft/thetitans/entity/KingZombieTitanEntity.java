@@ -173,7 +173,7 @@ public class KingZombieTitanEntity extends Monster implements GeoEntity {
 	/**
 	 * Read by the render layer, which draws its extra texture whenever this is true.
 	 */
-	public boolean isA() {
+	public boolean isLayerVisible() {
 		return true;
 	}
 

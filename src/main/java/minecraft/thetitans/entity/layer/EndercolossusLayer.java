@@ -23,8 +23,8 @@ public class EndercolossusLayer extends GeoRenderLayer<EndercolossusEntity> {
 
    @Override
    public void render(PoseStack matrixStackIn, EndercolossusEntity entityLivingBaseIn, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource renderTypeBufferIn, VertexConsumer vertexBuilderIn, float partialTicks, int packedLightIn, int packedOverlayIn) {
-      // When isA() is false this layer draws nothing for the frame.
-      if (entityLivingBaseIn.isA()) {
+      // When isLayerVisible() is false this layer draws nothing for the frame.
+      if (entityLivingBaseIn.isLayerVisible()) {
     	  // Built from LAYER on every call. Its buffer is fetched below rather than reusing
     	  // vertexBuilderIn, which belongs to the base pass.
     	  RenderType yourRenderType = RenderType.m_110488_(LAYER);

@@ -26,8 +26,8 @@ public class HellColossusLayer extends GeoRenderLayer<HellColossusEntity> {
 
    @Override
    public void render(PoseStack matrixStackIn, HellColossusEntity entityLivingBaseIn, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource renderTypeBufferIn, VertexConsumer vertexBuilderIn, float partialTicks, int packedLightIn, int packedOverlayIn) {
-      // This pass only runs while isA() returns true; otherwise the layer adds nothing.
-      if (entityLivingBaseIn.isA()) {
+      // This pass only runs while isLayerVisible() returns true; otherwise the layer adds nothing.
+      if (entityLivingBaseIn.isLayerVisible()) {
     	  RenderType yourRenderType = RenderType.m_110488_(LAYER);
           
           // The default model is drawn again into a buffer fetched for this layer's render type,

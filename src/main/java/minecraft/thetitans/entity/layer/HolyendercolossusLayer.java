@@ -23,8 +23,8 @@ public class HolyendercolossusLayer extends GeoRenderLayer<HolyendercolossusEnti
 
    @Override
    public void render(PoseStack matrixStackIn, HolyendercolossusEntity entityLivingBaseIn, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource renderTypeBufferIn, VertexConsumer vertexBuilderIn, float partialTicks, int packedLightIn, int packedOverlayIn) {
-      // Nothing is drawn for this layer unless isA() returns true.
-      if (entityLivingBaseIn.isA()) {
+      // Nothing is drawn for this layer unless isLayerVisible() returns true.
+      if (entityLivingBaseIn.isLayerVisible()) {
     	  // Needs its own buffer, fetched from renderTypeBufferIn below, because vertexBuilderIn
     	  // is bound to the base render type.
     	  RenderType yourRenderType = RenderType.m_110488_(LAYER);

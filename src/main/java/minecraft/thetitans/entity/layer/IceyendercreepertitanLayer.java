@@ -26,8 +26,8 @@ public class IceyendercreepertitanLayer extends GeoRenderLayer<Iceyendercreepert
 
    @Override
    public void render(PoseStack matrixStackIn, IceyendercreepertitanEntity entityLivingBaseIn, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource renderTypeBufferIn, VertexConsumer vertexBuilderIn, float partialTicks, int packedLightIn, int packedOverlayIn) {
-      // The overlay appears only on frames where isA() returns true.
-      if (entityLivingBaseIn.isA()) {
+      // The overlay appears only on frames where isLayerVisible() returns true.
+      if (entityLivingBaseIn.isLayerVisible()) {
     	  RenderType yourRenderType = RenderType.m_110488_(LAYER);
           
           // Draws the default model again rather than bakedModel. The buffer comes from

@@ -27,8 +27,8 @@ public class KingSkeletonTitanLayer extends GeoRenderLayer<KingSkeletonTitanEnti
    @Override
    public void render(PoseStack matrixStackIn, KingSkeletonTitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource renderTypeBufferIn, VertexConsumer buffer, float partialTick, int packedLightIn, int packedOverlayIn) {
       
-	   // Skipped entirely when isA() returns false.
-	   if (animatable.isA()) {
+	   // Skipped entirely when isLayerVisible() returns false.
+	   if (animatable.isLayerVisible()) {
     	  RenderType yourRenderType = RenderType.m_110488_(LAYER);
           
           // Re-renders the default model, not bakedModel, with LAYER. The buffer is fetched for

@@ -27,8 +27,8 @@ public class KingWitherSkeletonTitanLayer extends GeoRenderLayer<KingWitherSkele
    @Override
    public void render(PoseStack matrixStackIn, KingWitherSkeletonTitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource renderTypeBufferIn, VertexConsumer buffer, float partialTick, int packedLightIn, int packedOverlayIn) {
       
-	   // The overlay is drawn only while isA() returns true.
-	   if (animatable.isA()) {
+	   // The overlay is drawn only while isLayerVisible() returns true.
+	   if (animatable.isLayerVisible()) {
     	  RenderType yourRenderType = RenderType.m_110488_(LAYER);
           
           // The default model is drawn a second time instead of bakedModel, into a buffer for this

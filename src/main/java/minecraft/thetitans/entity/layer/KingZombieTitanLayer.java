@@ -27,8 +27,8 @@ public class KingZombieTitanLayer extends GeoRenderLayer<KingZombieTitanEntity> 
    @Override
    public void render(PoseStack matrixStackIn, KingZombieTitanEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource renderTypeBufferIn, VertexConsumer buffer, float partialTick, int packedLightIn, int packedOverlayIn) {
       
-	   // Nothing is added for this layer when isA() is false.
-	   if (animatable.isA()) {
+	   // Nothing is added for this layer when isLayerVisible() is false.
+	   if (animatable.isLayerVisible()) {
     	  RenderType yourRenderType = RenderType.m_110488_(LAYER);
           
           // Redraws the full default model, ignoring bakedModel, into a buffer fetched for this

@@ -97,7 +97,7 @@ class TitanRenderersTest {
 		assertEquals(List.of(geo("void_zombie_titan")), drawn.get(client.copyOf(zombie)));
 		assertEquals(List.of(geo("obsidian_ghast_titan_shooting")), drawn.get(client.copyOf(ghast)));
 		assertEquals(List.of(geo("thehulk")), drawn.get(client.copyOf(hulk)));
-		// the layers of the titans that have one draw, as each says isA()
+		// the layers of the titans that have one draw, as each says isLayerVisible()
 		assertEquals(List.of(geo("ender_colossus"), eyes("ender_colossus_eyes")), drawn.get(client.copyOf(ender)));
 		assertEquals(List.of(geo("king_zombie_titan"), eyes("layer4")), drawn.get(client.copyOf(king)));
 		assertEquals(List.of(geo("player_titan"), eyes("layer1"), eyes("hell_colossus_eyes"), eyes("hell_colossus_eyes")), drawn.get(client.copyOf(player)));
