@@ -106,7 +106,7 @@ public class KingWitherSkeletonTitanEntity extends Monster implements GeoEntity 
 				return super.m_8036_() && AIProcedure.execute(KingWitherSkeletonTitanEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, (float) 6) {
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 6) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && AIProcedure.execute(KingWitherSkeletonTitanEntity.this);

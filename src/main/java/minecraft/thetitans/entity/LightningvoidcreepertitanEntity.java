@@ -99,7 +99,7 @@ public class LightningvoidcreepertitanEntity extends Monster implements GeoEntit
 				return super.m_8036_() && AIProcedure.execute(LightningvoidcreepertitanEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, (float) 6) {
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 6) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && AIProcedure.execute(LightningvoidcreepertitanEntity.this);

@@ -101,7 +101,7 @@ public class ThehulkEntity extends Monster implements GeoEntity {
 				return super.m_8036_() && AIProcedure.execute(ThehulkEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, (float) 6) {
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 6) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && AIProcedure.execute(ThehulkEntity.this);
