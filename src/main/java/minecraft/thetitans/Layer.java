@@ -26,10 +26,10 @@ public abstract class Layer<T extends Entity, M extends EntityModel<T>> extends 
 
 	@Override
 	public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-		float f = (float) entity.f_19797_ + partialTick;
+		float ticks = (float) entity.f_19797_ + partialTick;
 		EntityModel<T> entitymodel = this.model();
 		// The texture slides by xOffset across and by 0.01 a tick down, wrapping at 1.
-		VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110436_(this.getTextureLocation(), this.xOffset(f) % 1.0F, f * 0.01F % 1.0F));
+		VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110436_(this.getTextureLocation(), this.xOffset(ticks) % 1.0F, ticks * 0.01F % 1.0F));
 		entitymodel.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		entitymodel.m_7695_(poseStack, vertexconsumer, packedLight, OverlayTexture.f_118083_, 0.5F, 0.5F, 0.5F, 1.0F);
 	}
