@@ -53,13 +53,13 @@ public class BaseOverlay {
       RenderSystem.setShader(GameRenderer::m_172817_);
       RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
       RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
-      if ((Boolean)TheTitansConfiguration.TITAN_BAR.get() && Titanbar2Procedure.execute()) {
+      if (TheTitansConfiguration.TITAN_BAR.get() && Titanbar2Procedure.execute()) {
          // Each entry is drawn 35 pixels below the one before.
          for(Iterator<Entry<LivingEntity, Float>> iterator = entityHealths.entrySet().iterator(); iterator.hasNext(); offset += 35) {
             Entry<LivingEntity, Float> entry = iterator.next();
-            LivingEntity entity = (LivingEntity)entry.getKey();
+            LivingEntity entity = entry.getKey();
             float maxHealth = entity.m_21233_();
-            float health = (Float)entry.getValue();
+            float health = entry.getValue();
             // Fill is proportional to a full width of 204: 50 of 100 health gives 102 pixels.
             // Health above max gives a fill wider than the frame. A max health of 0 makes the
             // ratio infinite or NaN; the int cast turns these into Integer.MAX_VALUE or 0.
@@ -87,13 +87,13 @@ public class BaseOverlay {
             } else if (health >= 1.0E12) {
                event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(Math.floor(health / 1.0E12) + Component.m_237113_("Trillion").getString()), posX - 3, posY - 120 + offset, -1, false);
             } else if (health >= 1.0E9F) {
-               event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(Math.floor((double)(health / 1.0E9F)) + Component.m_237113_("Billion").getString()), posX - 3, posY - 120 + offset, -1, false);
+               event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(Math.floor(health / 1.0E9F) + Component.m_237113_("Billion").getString()), posX - 3, posY - 120 + offset, -1, false);
             } else if (health >= 1000000.0F) {
-               event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(Math.floor((double)(health / 1000000.0F)) + Component.m_237113_("Million").getString()), posX - 3, posY - 120 + offset, -1, false);
+               event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(Math.floor(health / 1000000.0F) + Component.m_237113_("Million").getString()), posX - 3, posY - 120 + offset, -1, false);
             } else if (health >= 1.0F) {
                // From 1 up to just under a million, the whole number is followed by the translated
                // "subtitles.titancreation" text.
-               event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(Math.floor((double)health) + Component.m_237115_("subtitles.titancreation").getString()), posX - 3, posY - 120 + offset, -1, false);
+               event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(Math.floor(health) + Component.m_237115_("subtitles.titancreation").getString()), posX - 3, posY - 120 + offset, -1, false);
             } else {
                // Anything below 1, including 0 and negatives, shows "0", with no ".0" because
                // Math.round returns an int.
