@@ -44,7 +44,6 @@ public class BaseOverlay {
       random.nextFloat();
       random.nextFloat();
       random.nextFloat();
-      float alpha = 1.0F;
       // This GUI state stays active for all bars and is reset at the end even when no bar is
       // drawn.
       RenderSystem.disableDepthTest();
