@@ -28,7 +28,7 @@ public class GhasttitanAIProcedure {
 		double animationID = 0;
 		double animationTick = 0;
 		boolean animation = false;
-		if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) != Double.NaN) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN) {
 			// animation copies "dhbfz", which Ghasttitanfireball1Procedure keeps true for the
 			// whole volley; while it is true, volley starts, movement and facing below are
 			// skipped.
@@ -48,7 +48,7 @@ public class GhasttitanAIProcedure {
 						for (Entity entityiterator : _entfound) {
 							// random chance to start a fireball volley at the current target
 							if ((entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) && !(animation) && ((entityiterator instanceof LivingEntity _livEnt2
-									? (float) _livEnt2.m_21223_()
+									? _livEnt2.m_21223_()
 									: -1) != Double.NaN && Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35 && !(animation)
 									&& Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1 && !(animation))) {
 								Ghasttitanfireball1Procedure.execute(world, x, y, z, entity);
@@ -117,7 +117,7 @@ public class GhasttitanAIProcedure {
 			// holds.
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) + (float) 100));
+					_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 100));
 			}
 		}
 	}

@@ -36,7 +36,7 @@ public class KingZombieTitanAIProcedure {
 		double speed2 = 0;
 		boolean animation = false;
 		WalkProcedure.execute(world, x, y, z, entity);
-		if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) != Double.NaN) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN) {
 			// "animation" starts from "dhbfz". Once an attack begins it is set true, so the
 			// steering and look-at steps below are skipped for the rest of this call.
 			animation = entity.getPersistentData().m_128471_("dhbfz");
@@ -57,7 +57,7 @@ public class KingZombieTitanAIProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator == ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))) {
-								if (animation == false && ((entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) != Double.NaN)) {
+								if (animation == false && ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN)) {
 									// now and then start one of the attack procedures
 									if (Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35) {
 										if (animation == false) {
@@ -170,13 +170,13 @@ public class KingZombieTitanAIProcedure {
 			// Adds 80 on every call while m_6084_() holds.
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) + 80));
+					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
 			}
 			// x and z come from the parameters, but the height comes from m_20186_(). With "sw"
 			// false, this emits four bursts of 5 particles. Each burst has random offsets from 1
 			// to 10 per axis.
 			if ((world.m_8055_(BlockPos.m_274561_(x, (entity.m_20186_() - 1), z))).m_60734_() == Blocks.f_50016_ && (entity.getPersistentData().m_128471_("sw") == false
-					&& (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) != Double.NaN)) {
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN)) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 5, Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Mth.m_216271_(RandomSource.m_216327_(), 1, 10), 1);
 				if (world instanceof ServerLevel _level)

@@ -34,7 +34,7 @@ public class Lightningvoidcreepertitan1Procedure {
 		boolean running = false;
 		double newMotionn = 0;
 		double ms = 0;
-		if ((entity instanceof LivingEntity _entGetHealth ? (float) _entGetHealth.m_21223_() : -1) != Double.NaN) {
+		if ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) != Double.NaN) {
 			// running starts from "dhbfz", so a set flag blocks every attack, chase and look step
 			// below.
 			running = entity.getPersistentData().m_128471_("dhbfz");
@@ -54,7 +54,7 @@ public class Lightningvoidcreepertitan1Procedure {
 					for (Entity entityiterator : _entfound) {
 						// occasionally start a random attack against the current target
 						if (entityiterator == (entity instanceof Mob _entity ? _entity.m_5448_() : null) && !running
-								&& ((entityiterator instanceof LivingEntity _entGetHealth2 ? (float) _entGetHealth2.m_21223_() : -1) != Double.NaN) && Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35
+								&& ((entityiterator instanceof LivingEntity _entGetHealth2 ? _entGetHealth2.m_21223_() : -1) != Double.NaN) && Mth.m_216271_(RandomSource.m_216327_(), 1, 70) == 35
 								&& !running) {
 							// One draw of 1 to 8 picks the attack, so each branch has 1/8 and
 							// one of them always runs.
@@ -170,12 +170,12 @@ public class Lightningvoidcreepertitan1Procedure {
 			TTAIProcedure.execute(entity);
 			if (entity.m_6084_() && entity instanceof LivingEntity _entity) {
 				// Adds 80 health per call. setHealth clamps the result to the maximum.
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth3 ? (float) _entGetHealth3.m_21223_() : -1) + 80));
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth3 ? _entGetHealth3.m_21223_() : -1) + 80));
 			}
 			// Checks the block one below the titan's feet, but the particles appear at the given
 			// x, y, z.
 			if (world.m_8055_(BlockPos.m_274561_(x, entity.m_20186_() - 1, z)).m_60734_() == Blocks.f_50016_
-					&& !(entity.getPersistentData().m_128471_("sw")) && (entity instanceof LivingEntity _entGetHealth4 ? (float) _entGetHealth4.m_21223_() : -1) != Double.NaN) {
+					&& !(entity.getPersistentData().m_128471_("sw")) && (entity instanceof LivingEntity _entGetHealth4 ? _entGetHealth4.m_21223_() : -1) != Double.NaN) {
 				// Five calls of 5 particles each make 25. Nothing is sent outside a ServerLevel.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123812_, x, y, z, 5, Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Mth.m_216271_(RandomSource.m_216327_(), 1, 10), 1);
