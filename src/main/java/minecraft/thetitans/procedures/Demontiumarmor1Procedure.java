@@ -14,8 +14,8 @@ public class Demontiumarmor1Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, (int) 60, (int) 255));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 60, 255));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, (int) 60, (int) 255));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 60, 255));
 	}
 }

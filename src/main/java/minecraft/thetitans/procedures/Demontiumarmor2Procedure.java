@@ -14,13 +14,13 @@ public class Demontiumarmor2Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) 60, (int) 3));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 60, 3));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 60, (int) 2));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 2));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 60, (int) 9));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 9));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 60, (int) 255));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, 255));
 		// Adds 800 to current health. setHealth clamps at max health, so 100 of 120 becomes 120.
 		if ((entity.m_6084_())) {
 			if (entity instanceof LivingEntity _entity)

@@ -13,6 +13,6 @@ public class Demontiumarmor3Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, (int) 60, (int) 100));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 60, 100));
 	}
 }

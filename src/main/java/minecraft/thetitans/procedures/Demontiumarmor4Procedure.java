@@ -13,8 +13,8 @@ public class Demontiumarmor4Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, (int) 60, (int) 255));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 60, 255));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 60, (int) 1));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1));
 	}
 }

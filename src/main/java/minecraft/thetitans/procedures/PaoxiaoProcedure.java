@@ -74,7 +74,7 @@ public class PaoxiaoProcedure {
 					}
 				}
 				// 76 passes in the same task, each with a fresh 200-block query.
-				for (int index0 = 0; index0 < (int) (76); index0++) {
+				for (int index0 = 0; index0 < 76; index0++) {
 					{
 						Vec3 center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(200.0), e -> true).stream()
