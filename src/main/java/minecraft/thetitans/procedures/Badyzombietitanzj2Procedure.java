@@ -61,7 +61,7 @@ public class Badyzombietitanzj2Procedure {
 						if (entityiterator != entity) {
 							// Only the caller is skipped. Every other entity of any type in range
 							// takes 100000 damage.
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 100000);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 100000);
 						}
 				}
 				if (world instanceof Level _level) {

@@ -60,7 +60,7 @@ public class DeathDangXiaoGuoJieShuShiProcedure {
 						entityiterator.m_6469_(
 								new DamageSource(
 										world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-								(float) 230000);
+								230000);
 					}
 				}
 			}
@@ -149,7 +149,7 @@ public class DeathDangXiaoGuoJieShuShiProcedure {
 						entityiterator.m_6469_(
 								new DamageSource(
 										world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-								(float) 460000);
+								460000);
 					}
 				}
 			}

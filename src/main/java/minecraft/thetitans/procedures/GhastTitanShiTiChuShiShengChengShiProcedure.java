@@ -47,11 +47,11 @@ public class GhastTitanShiTiChuShiShengChengShiProcedure {
 			// locally only. Volume is 200 and pitch is 0.5.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:titancreation")), SoundSource.MUSIC, (float) 200,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:titancreation")), SoundSource.MUSIC, 200,
 						(float) 0.5d);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:titancreation")),
-						SoundSource.MUSIC, (float) 200, (float) 0.5d, false);
+						SoundSource.MUSIC, 200, (float) 0.5d, false);
 			}
 		}
 		// Server only. Sends every player the titan's display name followed by a fixed suffix.

@@ -117,7 +117,7 @@ public class GhasttitanAIProcedure {
 			// holds.
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 100));
+					_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 100));
 			}
 		}
 	}

@@ -81,16 +81,16 @@ public class Ghasttitanfireball1Procedure {
 									if (!_level.m_5776_()) {
 										// The server broadcasts the sound at volume 200; on the
 										// client it plays only locally.
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:ghasttitancharge")), SoundSource.MUSIC, (float) 200, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:ghasttitancharge")), SoundSource.MUSIC, 200, 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:ghasttitancharge")), SoundSource.MUSIC, (float) 200, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:ghasttitancharge")), SoundSource.MUSIC, 200, 1, false);
 									}
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:ghasttitanfireball")), SoundSource.MUSIC, (float) 200, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:ghasttitanfireball")), SoundSource.MUSIC, 200, 1);
 									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:ghasttitanfireball")), SoundSource.MUSIC, (float) 200, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:ghasttitanfireball")), SoundSource.MUSIC, 200, 1, false);
 									}
 								}
 								// The titan turns toward the target first, so the direction read

@@ -22,7 +22,7 @@ public class HarcadiumssXiongJiaShiJianProcedure {
 		// through m_21223_ on every call.
 		if (entity.m_6084_()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 800));
+				_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 800));
 		}
 		HarcadiumssssProcedure.execute(entity);
 	}

@@ -93,7 +93,7 @@ public class SkeletontitanattProcedure {
 							// hit is blocked. For example, max health 300 loses 10 first. The -1
 							// fallbacks cannot be reached inside the LivingEntity check.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-									(float) 40000);
+									40000);
 						}
 					}
 				}

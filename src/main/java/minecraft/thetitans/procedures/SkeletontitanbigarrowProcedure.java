@@ -122,7 +122,7 @@ public class SkeletontitanbigarrowProcedure {
 						// Every other entity in the box takes 60000 damage, nearest first because
 						// the list is sorted by squared distance.
 						if (entityiterator != entity) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 60000);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 60000);
 						}
 					}
 					// These run only after the damage pass has finished, and in this order.
@@ -166,7 +166,7 @@ public class SkeletontitanbigarrowProcedure {
 									.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z))))
 							.toList()) {
 						if (entityiterator != entity) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 60000);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 60000);
 						}
 					}
 					StrikeflyProcedure.execute(world, x, y, z, entity);
@@ -206,7 +206,7 @@ public class SkeletontitanbigarrowProcedure {
 									.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z))))
 							.toList()) {
 						if (entityiterator != entity) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 60000);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 60000);
 						}
 					}
 					StrikeflyProcedure.execute(world, x, y, z, entity);
@@ -246,7 +246,7 @@ public class SkeletontitanbigarrowProcedure {
 									.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z))))
 							.toList()) {
 						if (entityiterator != entity) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 60000);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 60000);
 						}
 					}
 					StrikeflyProcedure.execute(world, x, y, z, entity);
@@ -286,7 +286,7 @@ public class SkeletontitanbigarrowProcedure {
 									.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z))))
 							.toList()) {
 						if (entityiterator != entity) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 60000);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 60000);
 						}
 					}
 					StrikeflyProcedure.execute(world, x, y, z, entity);
@@ -326,7 +326,7 @@ public class SkeletontitanbigarrowProcedure {
 									.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z))))
 							.toList()) {
 						if (entityiterator != entity) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 60000);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 60000);
 						}
 					}
 					StrikeflyProcedure.execute(world, x, y, z, entity);
@@ -366,7 +366,7 @@ public class SkeletontitanbigarrowProcedure {
 									.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z))))
 							.toList()) {
 						if (entityiterator != entity) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), (float) 60000);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 60000);
 						}
 					}
 					StrikeflyProcedure.execute(world, x, y, z, entity);

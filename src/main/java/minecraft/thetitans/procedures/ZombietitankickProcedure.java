@@ -83,7 +83,7 @@ public class ZombietitankickProcedure {
 								// attacker.
 								entityiterator.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-										(float) 80000);
+										80000);
 							}
 						}
 					}

@@ -74,7 +74,7 @@ public class ZombietitanylProcedure {
 							if (entityiterator != _ent) {
 								entityiterator.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-										(float) 60000);
+										60000);
 							}
 						}
 					}

@@ -72,7 +72,7 @@ public class Zombietitanzj2Procedure {
 								// attacker.
 								entityiterator.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-										(float) 100000);
+										100000);
 							}
 						}
 					}
