@@ -25,7 +25,7 @@ public class HarcadiumssssProcedure {
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.HARCADIUMSS_CHESTPLATE.get()
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.HARCADIUMSS_LEGGINGS.get()
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ThetitansModItems.HARCADIUMSS_BOOTS.get()) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((double) 3000000);
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(3000000);
 		} else if (entity instanceof LivingEntity _wearer && _wearer.m_21051_(Attributes.f_22276_).m_22115_() == 3000000) {
 			_wearer.m_21051_(Attributes.f_22276_).m_22100_(Attributes.f_22276_.m_22082_());
 		}

@@ -49,7 +49,7 @@ public class KingWitherSkeletonTitanSProcedure {
 			}
 		}
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			// Because of ifPresent, an entity without this capability gets neither flag and no
 			// sync. Each block syncs on its own, so two syncs go out.
 			entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -66,35 +66,35 @@ public class KingZombieTitanAIProcedure {
 											int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
 											if (attack == 1) {
 												ZombietitanattProcedure.execute(world, x, y, z, entity);
-												animation = (boolean) (true);
+												animation = true;
 											} else if (attack == 2) {
 												if (animation == false) {
 													ZombietitanzjProcedure.execute(world, x, y, z, entity);
-													animation = (boolean) (true);
+													animation = true;
 												}
 											} else if (attack == 3) {
 												if (animation == false) {
-													animation = (boolean) (true);
+													animation = true;
 													Zombietitanzj2Procedure.execute(world, x, y, z, entity);
 												}
 											} else if (attack == 4) {
 												if (animation == false) {
-													animation = (boolean) (true);
+													animation = true;
 													ZombietitanduojiaoProcedure.execute(world, x, y, z, entity);
 												}
 											} else if (attack == 5) {
 												if (animation == false) {
-													animation = (boolean) (true);
+													animation = true;
 													ZombietitanqlfsProcedure.execute(world, x, y, z, entity);
 												}
 											} else if (attack == 6) {
 												if (animation == false) {
-													animation = (boolean) (true);
+													animation = true;
 													ZombietitanylProcedure.execute(world, x, y, z, entity);
 												}
 											} else if (attack == 7) {
 												if (animation == false) {
-													animation = (boolean) (true);
+													animation = true;
 													ZombietitankickProcedure.execute(world, x, y, z, entity);
 												}
 											}
