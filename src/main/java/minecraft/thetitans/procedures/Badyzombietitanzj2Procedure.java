@@ -10,7 +10,6 @@ import minecraft.thetitans.network.ThetitansModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -69,9 +68,9 @@ public class Badyzombietitanzj2Procedure {
 					// only locally.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:slashflesh")), SoundSource.MUSIC, 100, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:slashflesh")), SoundSource.MUSIC, 100, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:slashflesh")), SoundSource.MUSIC, 100, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:slashflesh")), SoundSource.MUSIC, 100, 1, false);
 					}
 				}
 				StrikeflyProcedure.execute(world, x, y, z, entity);

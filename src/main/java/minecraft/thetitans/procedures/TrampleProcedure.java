@@ -15,7 +15,6 @@ import minecraft.thetitans.network.ThetitansModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -82,7 +81,7 @@ public class TrampleProcedure {
                   // only plays it locally. Volume 200 makes it audible from far away.
                   if (!_level.m_5776_()) {
                      _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:endercolossuslivingidea")),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:endercolossuslivingidea")),
                         SoundSource.MUSIC,
                         200.0F,
                         1.0F
@@ -92,7 +91,7 @@ public class TrampleProcedure {
                         x,
                         y,
                         z,
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:endercolossuslivingidea")),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:endercolossuslivingidea")),
                         SoundSource.MUSIC,
                         200.0F,
                         1.0F,
