@@ -39,7 +39,7 @@ public class BoggedSkeletontitanTitanAAIProcedure {
 			// The local copy of "dhbfz" is set true as soon as one attack starts, so at most one
 			// attack begins per call.
 			animation = entity.getPersistentData().m_128471_("dhbfz");
-			if (((ThetitansModVariables.PlayerVariables) entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
+			if ((entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
 				if (entity instanceof BoggedSkeletontitanTitanEntity) {
 					((BoggedSkeletontitanTitanEntity) entity).setAnimation("animation.thetitans.skeletontitan.spawn");
 				}

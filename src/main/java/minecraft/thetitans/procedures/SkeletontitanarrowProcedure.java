@@ -44,7 +44,7 @@ public class SkeletontitanarrowProcedure {
                 // task at the end sets the value back to false the same way.
                 final boolean animationOn = true;
                 (entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-                    ThetitansModVariables.PlayerVariables playerVariables = (ThetitansModVariables.PlayerVariables) capability;
+                    ThetitansModVariables.PlayerVariables playerVariables = capability;
                     playerVariables.animation = animationOn;
                     playerVariables.syncPlayerVariables(entity);
                 });
@@ -437,7 +437,7 @@ public class SkeletontitanarrowProcedure {
                     // start, and again only for entities that carry the capability.
                     final boolean animationOff = false;
                     (entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null)).ifPresent(capability -> {
-                        ThetitansModVariables.PlayerVariables playerVariables = (ThetitansModVariables.PlayerVariables) capability;
+                        ThetitansModVariables.PlayerVariables playerVariables = capability;
                         playerVariables.animation = animationOff;
                         playerVariables.syncPlayerVariables(entity);
                     });

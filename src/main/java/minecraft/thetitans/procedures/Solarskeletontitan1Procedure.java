@@ -164,7 +164,7 @@ public class Solarskeletontitan1Procedure {
 					// a fixed height of 100.
 					if (!animation && !entity.getPersistentData().m_128471_("dhbfz")
 							&& ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:titan"))))) {
-						((Entity) entity).m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_()), 100,
+						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_()), 100,
 								((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_())));
 					}
 				}

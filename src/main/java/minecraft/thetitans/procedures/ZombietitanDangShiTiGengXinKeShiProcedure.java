@@ -41,7 +41,7 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 			dhb = entity.getPersistentData().m_128471_("dhbfz");
 			// animation1 reads false when the capability is absent, because the default
 			// PlayerVariables is used.
-			if (((ThetitansModVariables.PlayerVariables) entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
+			if ((entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
 				if (entity instanceof ZombietitanEntity)
 					((ZombietitanEntity) entity).setAnimation("animation.zombietitan.spawn");
 			}
@@ -142,7 +142,7 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 					// Retargets only when "sw" is set, the spawn animation is neither flagged nor
 					// playing, no attack is running, and there is no target.
 					if (entity.getPersistentData().m_128471_("sw")) {
-						if (!((ThetitansModVariables.PlayerVariables) entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
+						if (!(entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
 							if (!((ZombietitanEntity) entity).animationprocedure.equals("animation.zombietitan.spawn")) {
 								if (dhb == false && !entity.getPersistentData().m_128471_("dhbfz")) {
 									if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
