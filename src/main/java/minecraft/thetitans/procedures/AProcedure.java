@@ -16,6 +16,6 @@ public class AProcedure {
 				.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 4);
 		// Reads m_21233_ again after the previous statement, rather than reusing an earlier value.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 	}
 }

@@ -14,7 +14,7 @@ public class AdamantiumXiongJiaShiJianProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_6084_() && entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1800));
+			_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1800);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 60, 10));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -23,7 +23,7 @@ public class AdminiumssXiongJiaShiJianProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, 255));
 		// Adds 1500 to m_21223_ each call while m_6084_ holds. For example, 200 becomes 1700.
 		if (entity.m_6084_() && entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1500));
+			_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1500);
 		// Full-set check for the adminiumss pieces.
 		AdminiumsssProcedure.execute(entity);
 	}

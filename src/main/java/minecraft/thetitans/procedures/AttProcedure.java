@@ -45,12 +45,12 @@ public class AttProcedure {
 					// Damage is half the caster's m_21233_; for example, 1000 gives 500. A
 					// non-living caster falls back to -1, giving -0.5.
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-							(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2));
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2);
 					// Then removes a thirtieth of the target's m_21233_ from m_21223_; for
 					// example, 300 removes 10. This step is separate from the damage above.
 					if (entityiterator instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-								- ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30)));
+						_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+								- ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30));
 					// Lasts a random 200 to 300 ticks at amplifier 1, drawn anew for each target.
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(

@@ -261,7 +261,7 @@ public class Babyzombietitan2Procedure {
 			// regenerate health every tick
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity) {
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80);
 				}
 			}
 			// Only when the block one below matches Blocks.f_50016_ and "sw" is unset. There are

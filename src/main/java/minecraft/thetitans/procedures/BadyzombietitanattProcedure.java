@@ -70,7 +70,7 @@ public class BadyzombietitanattProcedure {
 						// Subtracts a thirtieth of m_21233_ from m_21223_ first, so with 300 that
 						// is 10, and then deals 40000.
 						if (_entfound instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((_entfound instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - ((_entfound instanceof LivingEntity _livMaxEnt ? _livMaxEnt.m_21233_() : -1) / 30)));
+							_entity.m_21153_((_entfound instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - ((_entfound instanceof LivingEntity _livMaxEnt ? _livMaxEnt.m_21233_() : -1) / 30));
 						_entfound.m_6469_(new DamageSource(
 								world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
 								40000);

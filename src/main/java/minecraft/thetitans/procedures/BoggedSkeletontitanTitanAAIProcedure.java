@@ -201,7 +201,7 @@ public class BoggedSkeletontitanTitanAAIProcedure {
 			// health setter applies.
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80);
 			}
 			// The check uses the entity's own y minus 1 but the passed x and z. When that block is
 			// Blocks.f_50016_, five bursts of 5 particles each are sent, each with a random spread

@@ -153,7 +153,7 @@ public class CreepertitanDangShiTiGengXinKeShiProcedure {
 			// Adds 80 health on every call while alive. setHealth caps the result at max health.
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80);
 			}
 			// Particles appear only while the block under the entity's feet is air and "sw" is
 			// unset. Five calls of 5 particles give 25 per tick, each with a random spread of 1 to

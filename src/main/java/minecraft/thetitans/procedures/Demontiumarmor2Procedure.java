@@ -25,7 +25,7 @@ public class Demontiumarmor2Procedure {
 		if ((entity.m_6084_())) {
 			if (entity instanceof LivingEntity _entity)
 				_entity
-						.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 800));
+						.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 800);
 		}
 		// This also applies the shared set effects and the full-set attribute bonus.
 		DemontiumarmorsProcedure.execute(entity);

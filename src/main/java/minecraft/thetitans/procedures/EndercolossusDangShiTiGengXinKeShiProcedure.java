@@ -155,7 +155,7 @@ public class EndercolossusDangShiTiGengXinKeShiProcedure {
 				// Adds 80 health each tick while alive, up to 1600 per second. setHealth clamps
 				// the result to max health.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80);
 			}
 			// Particles appear only when the block below the entity's feet at x, z is air. Five
 			// bursts of 5 particles each, with a random 1 to 10 spread on each axis.

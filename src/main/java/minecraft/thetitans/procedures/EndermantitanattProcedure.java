@@ -93,8 +93,8 @@ public class EndermantitanattProcedure {
 							_entity.m_6710_(_ent);
 						if ((entityiterator) != entity) {
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-										- ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30)));
+								_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+										- ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30));
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 100000);
 						}
 					}

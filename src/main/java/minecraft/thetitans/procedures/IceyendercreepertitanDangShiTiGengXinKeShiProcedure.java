@@ -153,7 +153,7 @@ public class IceyendercreepertitanDangShiTiGengXinKeShiProcedure {
 			// Adds 80 health per call while alive; setHealth clamps to max health.
 			if((entity).m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 80));
+					_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 80);
 			}
 			// Uses the entity's own Y minus one with the passed x and z. Particles appear only
 			// when that block is air.

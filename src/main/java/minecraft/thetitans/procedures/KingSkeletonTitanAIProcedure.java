@@ -174,7 +174,7 @@ public class KingSkeletonTitanAIProcedure {
 			// Heals 80 per call while alive, clamped by setHealth to max health.
 			if((entity).m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 80));
+					_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 80);
 			}
 			// Checks the block one below the entity's Y at the passed x and z. Particles appear
 			// only over air.

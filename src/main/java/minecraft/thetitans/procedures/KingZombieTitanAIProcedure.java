@@ -170,7 +170,7 @@ public class KingZombieTitanAIProcedure {
 			// Adds 80 on every call while m_6084_() holds.
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80);
 			}
 			// x and z come from the parameters, but the height comes from m_20186_(). With "sw"
 			// false, this emits four bursts of 5 particles. Each burst has random offsets from 1

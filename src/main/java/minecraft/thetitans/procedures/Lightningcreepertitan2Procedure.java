@@ -206,7 +206,7 @@ public class Lightningcreepertitan2Procedure {
 			// Adds 80 health per call while alive. For example, 10 calls add 800.
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 80));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 80);
 			}
 			// The block checked uses the passed x and z but the entity's own y minus 1. The
 			// particle branch runs only before "sw" is set. It makes five emissions of 5 particles

@@ -170,7 +170,7 @@ public class Lightningvoidcreepertitan1Procedure {
 			TTAIProcedure.execute(entity);
 			if (entity.m_6084_() && entity instanceof LivingEntity _entity) {
 				// Adds 80 health per call. setHealth clamps the result to the maximum.
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth3 ? _entGetHealth3.m_21223_() : -1) + 80));
+				_entity.m_21153_((entity instanceof LivingEntity _entGetHealth3 ? _entGetHealth3.m_21223_() : -1) + 80);
 			}
 			// Checks the block one below the titan's feet, but the particles appear at the given
 			// x, y, z.

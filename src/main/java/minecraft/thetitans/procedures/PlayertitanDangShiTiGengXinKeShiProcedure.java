@@ -180,7 +180,7 @@ public class PlayertitanDangShiTiGengXinKeShiProcedure {
 			TTAIProcedure.execute(entity);
 			// Regains 80 health per call while alive; setHealth caps the value at max health.
 			if (entity.m_6084_() && entity instanceof LivingEntity _entity) {
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 80));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 80);
 			}
 			// The block is read one below the entity's current y but at the x and z passed in. The
 			// result is four bursts of 5 particles, each with a random spread of 1 to 10 per axis.

@@ -77,8 +77,8 @@ public class PlayertitanattProcedure {
 								// damage; for example, max 300 takes 10 off. Non-living entities
 								// get only the damage.
 								if (entityiterator instanceof LivingEntity _entity2)
-									_entity2.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1)
-											- (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 30));
+									_entity2.m_21153_((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1)
+											- (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 30);
 								entityiterator
 										.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 40000);
 							}

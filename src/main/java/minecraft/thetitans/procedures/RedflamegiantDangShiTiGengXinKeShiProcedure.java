@@ -147,7 +147,7 @@ public class RedflamegiantDangShiTiGengXinKeShiProcedure {
 			// tick.
 			if ((entity.m_6084_() == true)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80);
 			}
 			// Over an air block, five bursts of 5 particles are sent, each axis spread a random 1
 			// to 10. Nothing is sent unless the level is a ServerLevel.

@@ -174,7 +174,7 @@ public class SkeletontitanDangShiTiGengXinKeShiProcedure {
 			// Adds 80 health every tick while alive.
 			if ((entity.m_6084_() == true)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80);
 			}
 			// Over an air block, five bursts of 5 particles are sent with a random 1 to 10 spread
 			// per axis, and only on a ServerLevel.

@@ -87,8 +87,8 @@ public class SkeletontitanattProcedure {
 						if (entityiterator != entity) {
 							// take a thirtieth of max health, then hit hard
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-										- ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30)));
+								_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+										- ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30));
 							// The cut above sets health directly, so it applies even if this 40000
 							// hit is blocked. For example, max health 300 loses 10 first. The -1
 							// fallbacks cannot be reached inside the LivingEntity check.

@@ -180,7 +180,7 @@ public class ThehulkDangShiTiGengXinKeShiProcedure {
 			XKJYProcedure.execute(world, entity);
 			TTAIProcedure.execute(entity);
 			if (entity.m_6084_() && entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt243 ? _livEnt243.m_21223_() : -1) + 80));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt243 ? _livEnt243.m_21223_() : -1) + 80);
 			// Particles need Blocks.f_50016_ one block below the entity's own height at the passed
 			// x and z. There are five bursts of 5, each with a random 1 to 10 spread per axis.
 			if (world.m_8055_(BlockPos.m_274561_(x, entity.m_20186_() - 1, z)).m_60734_() == Blocks.f_50016_) {

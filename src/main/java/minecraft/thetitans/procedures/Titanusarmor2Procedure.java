@@ -24,6 +24,6 @@ public class Titanusarmor2Procedure {
 		// The +1000 runs on both sides, unlike the effects above, and on every call while m_6084_
 		// holds.
 		if (entity.m_6084_() && entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt34 ? _livEnt34.m_21223_() : -1) + 1000));
+			_entity.m_21153_((entity instanceof LivingEntity _livEnt34 ? _livEnt34.m_21223_() : -1) + 1000);
 	}
 }

@@ -25,7 +25,7 @@ public class WithireniumXiongJiaShiJianProcedure {
 		// repeatedly heals 800 every time.
 		if (entity.m_6084_()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 800));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 800);
 		}
 		WithireniumsProcedure.execute(entity);
 	}

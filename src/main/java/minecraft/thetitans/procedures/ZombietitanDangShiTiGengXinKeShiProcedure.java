@@ -175,7 +175,7 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 			// second that is 1600 per second.
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_(((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80)));
+					_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
 			}
 			// Particles appear only when the block under the feet is f_50016_ and "sw" is unset.
 			// Each call draws new spreads of 1..10 for x, y and z.

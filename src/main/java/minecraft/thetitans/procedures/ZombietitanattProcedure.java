@@ -90,7 +90,7 @@ public class ZombietitanattProcedure {
 								// Removes a thirtieth of max health before the damage, e.g. 300
 								// max health loses 10.
 								if (entityiterator instanceof LivingEntity _entity)
-									_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30)));
+									_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30));
 								// Applies a flat 40000 damage to every entity in range except the
 								// attacker.
 								entityiterator.m_6469_(
