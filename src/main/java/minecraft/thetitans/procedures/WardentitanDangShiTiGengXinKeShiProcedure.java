@@ -36,7 +36,7 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 			// animation, the chase and look steps are skipped for this call.
 			animation = entity.getPersistentData().m_128471_("dhbfz");
 			if (animation == false && !entity.getPersistentData().m_128471_("dhbfz") && entity.getPersistentData().m_128471_("sw")) {
-				if ((entity instanceof Mob _mobHealth ? _mobHealth.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
 						// Only the m_5448_ entity, found among entities within 150 sorted
@@ -46,7 +46,7 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator == (entity instanceof Mob _mobHealth ? _mobHealth.m_5448_() : null) && animation == false) {
+							if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) && animation == false) {
 								if ((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) != Double.NaN
 										&& Mth.m_216271_(RandomSource.m_216327_(), 1, 80) == 40) {
 									int attack = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
@@ -77,7 +77,7 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 					}
 					// Vertical motion becomes 2, keeping both horizontal components, when the
 					// target's m_20186_ is more than 10 above this entity.
-					if ((entity instanceof Mob _mobHealth ? _mobHealth.m_5448_() : null).m_20186_() > entity.m_20186_() + 10) {
+					if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() > entity.m_20186_() + 10) {
 						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 2, entity.m_20184_().m_7094_()));
 					}
 					if (((WardentitanEntity) entity).animationprocedure.equals("idle")) {
@@ -92,7 +92,7 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
-										if (!(entityiterator == (entity instanceof Mob _mobHealth ? _mobHealth.m_5448_() : null))) {
+										if (!(entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))) {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26519_((entity instanceof Mob _am ? _am.m_5448_() : null).m_20185_(),
 														(entity instanceof Mob _am ? _am.m_5448_() : null).m_20186_(), (entity instanceof Mob _am ? _am.m_5448_() : null).m_20189_(), 1);
