@@ -94,8 +94,8 @@ public class WardentitanDangShiTiGengXinKeShiProcedure {
 									for (Entity entityiterator : _entfound) {
 										if (!(entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))) {
 											if (entity instanceof Mob _entity)
-												_entity.m_21573_().m_26519_((entity instanceof Mob _am ? _am.m_5448_() : null).m_20185_(),
-														(entity instanceof Mob _am ? _am.m_5448_() : null).m_20186_(), (entity instanceof Mob _am ? _am.m_5448_() : null).m_20189_(), 1);
+												_entity.m_21573_().m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+														(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1);
 										} else {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26573_();
