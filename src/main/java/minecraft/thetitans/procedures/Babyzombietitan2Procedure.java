@@ -104,7 +104,7 @@ public class Babyzombietitan2Procedure {
 									.sorted(Comparator.comparingDouble(
 											_entcnd -> _entcnd.m_20238_((new Vec3(x, y, z)))))
 									.toList()) {
-								if (_entfound == ((entity instanceof Mob _livKiller ? _livKiller.m_5448_() : null))) {
+								if (_entfound == ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))) {
 									if (hy == false) {
 										if (((_entfound instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != Double.NaN)) {
 											// occasionally start one random attack against the current target
@@ -163,7 +163,7 @@ public class Babyzombietitan2Procedure {
 							}
 							// When the target's m_20186_ is more than 10 above this entity's, the
 							// middle component of m_20184_ becomes 2 and the other two are kept.
-							if ((((entity instanceof Mob _livKiller ? _livKiller.m_5448_() : null)).m_20186_()) > (entity.m_20186_() + 10)) {
+							if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20186_()) > (entity.m_20186_() + 10)) {
 								entity.m_20256_(
 										new Vec3(entity.m_20184_().m_7096_(), 2, entity.m_20184_().m_7094_()));
 							}
@@ -182,14 +182,14 @@ public class Babyzombietitan2Procedure {
 												.sorted(Comparator.comparingDouble(
 														_entcnd -> _entcnd.m_20238_((new Vec3(x, y, z)))))
 												.toList()) {
-											if (!(_entfound == ((entity instanceof Mob _livKiller ? _livKiller.m_5448_() : null)))) {
+											if (!(_entfound == ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))) {
 												if (entity instanceof Mob) {
 													((Mob) entity).m_21573_().m_26519_(
-															(((entity instanceof Mob _livKiller ? _livKiller.m_5448_()
+															(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_()
 																	: null)).m_20185_()),
-															(((entity instanceof Mob _livKiller ? _livKiller.m_5448_()
+															(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_()
 																	: null)).m_20186_()),
-															(((entity instanceof Mob _livKiller ? _livKiller.m_5448_()
+															(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_()
 																	: null)).m_20189_()), 1);
 												}
 											} else {
@@ -207,14 +207,14 @@ public class Babyzombietitan2Procedure {
 									// Only targets in the "forge:titan" entity type tag are looked
 									// at. The look point uses the target's m_20185_ and m_20189_
 									// with a fixed 50 in between.
-									if ((((entity instanceof Mob _livKiller ? _livKiller.m_5448_() : null)))
+									if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)))
 											.m_6095_()
 											.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:titan")))) {
 										entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 												new Vec3(
-														(((entity instanceof Mob _livKiller ? _livKiller.m_5448_() : null)).m_20185_()),
+														(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20185_()),
 														50,
-														(((entity instanceof Mob _livKiller ? _livKiller.m_5448_() : null)).m_20189_())));
+														(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20189_())));
 									}
 								}
 							}
@@ -227,7 +227,7 @@ public class Babyzombietitan2Procedure {
 								if (!((BabyzombietitanEntity) entity).animationprocedure.equals("animation.thetitans.baby.zombietitan.spawn")) {
 									if (hy == false) {
 										if (!((entity.getPersistentData().m_128471_("dhbfz")) == true)) {
-											if (((entity instanceof Mob _livKiller ? _livKiller.m_5448_()
+											if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_()
 													: null)) == null) {
 												// without a target, pick up any nearby living entity
 												for (Entity _entfound : world
