@@ -93,7 +93,7 @@ public class Babyzombietitan2Procedure {
 					if (((entity.getPersistentData().m_128471_("sw")) == true)) {
 						// Every later use of m_5448_ inside this block relies on this non-null
 						// check.
-						if (((entity instanceof Mob _living ? _living.m_5448_() : null)) != null) {
+						if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null) {
 							// Searches a box of 150 around (x, y, z), nearest first. Only the
 							// entry that is the current m_5448_ target passes, so at most one roll
 							// is made per call.

@@ -142,8 +142,8 @@ public class ThehulkDangShiTiGengXinKeShiProcedure {
 									for (Entity entityiterator : _entfound1) {
 										if (entityiterator != ((entity instanceof Mob) ? ((Mob) entity).m_5448_() : null)) {
 											if (entity instanceof Mob _entity)
-												_entity.m_21573_().m_26519_(((entity instanceof Mob _entityOfImp) ? _entityOfImp.m_5448_() : null).m_20185_(), ((entity instanceof Mob _entityOfImp) ? _entityOfImp.m_5448_() : null).m_20186_(),
-														((entity instanceof Mob _entityOfImp) ? _entityOfImp.m_5448_() : null).m_20189_(), 1);
+												_entity.m_21573_().m_26519_(((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null).m_20185_(), ((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null).m_20186_(),
+														((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null).m_20189_(), 1);
 										} else {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26573_();
