@@ -102,7 +102,7 @@ public class SkeletontitangroundboxingProcedure {
 					// Inflating a point box by 200 gives a 400-wide cube around the start point.
 					// The results are sorted nearest first by squared distance.
 					List<Entity> _entfound = world
-							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream().sorted(Comparator.comparingDouble(_t -> _t.m_20238_(_center)))
+							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						// Only the attacker is spared. Every other entity in the cube, of any

@@ -85,7 +85,7 @@ public class SkeletontitanzjProcedure {
 					// The box is the point grown by 200 on every side, 400 blocks across. Sorting
 					// puts the nearest entities first, so damage is dealt in order of distance.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(400 / 2d), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						// Only the caller is skipped. Every other entity in the box takes 70000
 						// damage, whatever its side.

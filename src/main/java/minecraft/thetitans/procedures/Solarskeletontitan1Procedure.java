@@ -51,7 +51,7 @@ public class Solarskeletontitan1Procedure {
 					{
 						Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(300 / 2d), e -> true).stream()
-								.sorted(Comparator.comparingDouble((Entity _x) -> _x.m_20238_(_center))).toList();
+								.sorted(Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator == ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null))) {
 								// Occasionally pick one of the attacks against the current target
@@ -139,7 +139,7 @@ public class Solarskeletontitan1Procedure {
 								{
 									Vec3 _center = new Vec3(x, y, z);
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(100 / 2d), e -> true).stream()
-											.sorted(Comparator.comparingDouble((Entity _x) -> _x.m_20238_(_center))).toList();
+											.sorted(Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20238_(_center))).toList();
 									// Entities nearer than the target send the titan toward it
 									// at speed 1. The target's own entry, once it is within the
 									// box, stops navigation and ends the loop, so the titan
@@ -180,7 +180,7 @@ public class Solarskeletontitan1Procedure {
 									{
 										Vec3 _center = new Vec3(x, y, z);
 										List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(300 / 2d), e -> true).stream()
-												.sorted(Comparator.comparingDouble((Entity _x) -> _x.m_20238_(_center))).toList();
+												.sorted(Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20238_(_center))).toList();
 										for (Entity entityiterator : _entfound) {
 											if (entityiterator != (entity)) {
 												if ((entityiterator instanceof LivingEntity _ent && _ent.m_6084_())) {
