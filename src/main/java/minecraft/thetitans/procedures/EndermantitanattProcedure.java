@@ -76,11 +76,11 @@ public class EndermantitanattProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:titanstrike")), SoundSource.MUSIC, (float) 200,
-								(float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:titanstrike")), SoundSource.MUSIC, 200,
+								1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thetitans:titanstrike")),
-								SoundSource.MUSIC, (float) 200, (float) 1, false);
+								SoundSource.MUSIC, 200, 1, false);
 					}
 				}
 				{
@@ -93,8 +93,8 @@ public class EndermantitanattProcedure {
 							_entity.m_6710_(_ent);
 						if ((entityiterator) != entity) {
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-										- ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30)));
+								_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+										- ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 30));
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)), 100000);
 						}
 					}

@@ -142,8 +142,8 @@ public class ThehulkDangShiTiGengXinKeShiProcedure {
 									for (Entity entityiterator : _entfound1) {
 										if (entityiterator != ((entity instanceof Mob) ? ((Mob) entity).m_5448_() : null)) {
 											if (entity instanceof Mob _entity)
-												_entity.m_21573_().m_26519_(((entity instanceof Mob _entityOfImp) ? _entityOfImp.m_5448_() : null).m_20185_(), ((entity instanceof Mob _entityOfImp) ? _entityOfImp.m_5448_() : null).m_20186_(),
-														((entity instanceof Mob _entityOfImp) ? _entityOfImp.m_5448_() : null).m_20189_(), 1);
+												_entity.m_21573_().m_26519_(((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null).m_20185_(), ((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null).m_20186_(),
+														((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null).m_20189_(), 1);
 										} else {
 											if (entity instanceof Mob _entity)
 												_entity.m_21573_().m_26573_();
@@ -180,7 +180,7 @@ public class ThehulkDangShiTiGengXinKeShiProcedure {
 			XKJYProcedure.execute(world, entity);
 			TTAIProcedure.execute(entity);
 			if (entity.m_6084_() && entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt243 ? _livEnt243.m_21223_() : -1) + 80));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt243 ? _livEnt243.m_21223_() : -1) + 80);
 			// Particles need Blocks.f_50016_ one block below the entity's own height at the passed
 			// x and z. There are five bursts of 5, each with a random 1 to 10 spread per axis.
 			if (world.m_8055_(BlockPos.m_274561_(x, entity.m_20186_() - 1, z)).m_60734_() == Blocks.f_50016_) {

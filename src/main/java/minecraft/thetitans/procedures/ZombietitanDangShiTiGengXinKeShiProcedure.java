@@ -41,7 +41,7 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 			dhb = entity.getPersistentData().m_128471_("dhbfz");
 			// animation1 reads false when the capability is absent, because the default
 			// PlayerVariables is used.
-			if (((ThetitansModVariables.PlayerVariables) entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
+			if ((entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
 				if (entity instanceof ZombietitanEntity)
 					((ZombietitanEntity) entity).setAnimation("animation.zombietitan.spawn");
 			}
@@ -142,7 +142,7 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 					// Retargets only when "sw" is set, the spawn animation is neither flagged nor
 					// playing, no attack is running, and there is no target.
 					if (entity.getPersistentData().m_128471_("sw")) {
-						if (!((ThetitansModVariables.PlayerVariables) entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
+						if (!(entity.getCapability(ThetitansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThetitansModVariables.PlayerVariables())).animation1) {
 							if (!((ZombietitanEntity) entity).animationprocedure.equals("animation.zombietitan.spawn")) {
 								if (dhb == false && !entity.getPersistentData().m_128471_("dhbfz")) {
 									if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) {
@@ -175,7 +175,7 @@ public class ZombietitanDangShiTiGengXinKeShiProcedure {
 			// second that is 1600 per second.
 			if (entity.m_6084_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_(((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80)));
+					_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 80));
 			}
 			// Particles appear only when the block under the feet is f_50016_ and "sw" is unset.
 			// Each call draws new spreads of 1..10 for x, y and z.
