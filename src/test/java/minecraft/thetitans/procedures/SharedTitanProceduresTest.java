@@ -41,20 +41,26 @@ class SharedTitanProceduresTest {
 
 	@Test
 	void aTitanLetsGoOfADeadTargetAndTakesAnother() {
-		MinecraftServer server = Launcher.boot();
-		ServerLevel level = server.m_129783_();
-		ZombietitanEntity titan = ThetitansModEntities.ZOMBIETITAN.get().m_20615_(level);
-		titan.m_20242_(true);
-		titan.m_21557_(true);
-		titan.getPersistentData().m_128379_("sw", true);
-		level.m_7967_(titan);
-		ServerPlayer first = player(server, 20);
-		ServerPlayer second = player(server, 40);
-		titan.m_6710_(first);
-		first.m_21153_(0);
-		server.m_5705_(() -> true);
-		server.m_5705_(() -> true);
-		assertEquals(second, titan.m_5448_());
+		while (true) {
+			MinecraftServer server = Launcher.boot();
+			ServerLevel level = server.m_129783_();
+			ZombietitanEntity titan = ThetitansModEntities.ZOMBIETITAN.get().m_20615_(level);
+			titan.m_20242_(true);
+			titan.m_21557_(true);
+			titan.getPersistentData().m_128379_("sw", true);
+			level.m_7967_(titan);
+			ServerPlayer first = player(server, 20);
+			ServerPlayer second = player(server, 40);
+			titan.m_6710_(first);
+			first.m_21153_(0);
+			server.m_5705_(() -> true);
+			server.m_5705_(() -> true);
+			// A move rolled on the dead target (1 in 70 a tick) holds off retargeting: try a fresh server.
+			if (titan.getPersistentData().m_128471_("dhbfz"))
+				continue;
+			assertEquals(second, titan.m_5448_());
+			return;
+		}
 	}
 
 	/**
