@@ -43,29 +43,24 @@ public class Enderbar3Procedure {
 			// those that left range or died drop off.
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof EndercolossusEntity endercolossus) {
-					endercolossus.m_21233_();
 					float health = endercolossus.m_21223_();
 					// Entities are the keys, so an entity matching more than one check still keeps
 					// a single entry.
 					GOverlay.entityHealths.put((LivingEntity) entityiterator, health);
 				}
 				if(entityiterator instanceof HolyendercolossusEntity holyendercolossus) {
-					holyendercolossus.m_21233_();
 					float health = holyendercolossus.m_21223_();
 					GOverlay.entityHealths.put((LivingEntity) entityiterator, health);
 				}
 				if(entityiterator instanceof IceyendercreepertitanEntity iceyendercreepertitan) {
-					iceyendercreepertitan.m_21233_();
 					float health = iceyendercreepertitan.m_21223_();
 					GOverlay.entityHealths.put((LivingEntity) entityiterator, health);
 				}
 				if(entityiterator instanceof RedflamegiantEntity redflamegiant) {
-					redflamegiant.m_21233_();
 					float health = redflamegiant.m_21223_();
 					GOverlay.entityHealths.put((LivingEntity) entityiterator, health);
 				}
 				if(entityiterator instanceof ThehulkEntity thehulk) {
-					thehulk.m_21233_();
 					float health = thehulk.m_21223_();
 					GOverlay.entityHealths.put((LivingEntity) entityiterator, health);
 				}

@@ -36,7 +36,6 @@ public class Ghasttitanbar3Procedure {
 			
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof GhastTitanEntity ghasttitan) {
-					ghasttitan.m_21233_();
 					float health = ghasttitan.m_21223_();
 					GOverlay.entityHealths.put((LivingEntity) entityiterator, health);
 				}
