@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
-import java.util.Random;
 
 import minecraft.thetitans.configuration.TheTitansConfiguration;
 import minecraft.thetitans.procedures.Titanbar2Procedure;
@@ -40,10 +39,6 @@ public class BaseOverlay {
       int posX = w / 2;
       int posY = h / 2;
       int offset = 0;
-      Random random = new Random();
-      random.nextFloat();
-      random.nextFloat();
-      random.nextFloat();
       // This GUI state stays active for all bars and is reset at the end even when no bar is
       // drawn.
       RenderSystem.disableDepthTest();
