@@ -1,7 +1,5 @@
 package minecraft.thetitans.item;
 
-import com.google.common.collect.Iterables;
-
 import minecraft.thetitans.init.ThetitansModItems;
 
 import net.minecraft.resources.ResourceLocation;
